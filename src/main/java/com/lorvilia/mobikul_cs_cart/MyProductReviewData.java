@@ -1,0 +1,7 @@
+package com.lorvilia.mobikul_cs_cart;
+
+/**
+ * Class with no members.
+ */
+class MyProductReviewData {
+}
