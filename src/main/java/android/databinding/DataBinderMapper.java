@@ -293,4 +293,15 @@ class DataBinderMapper
 		// Unmatched tags return 0, the same value as a null tag.
 		return 0;
 	}
+	/** Names a BR property id, for the library's messages; null for an id BR does not hold. */
+	String convertBrIdToString(int id) {
+		for (java.lang.reflect.Field field : com.lorvilia.mobikul_cs_cart.BR.class.getFields()) {
+			try {
+				if (field.getInt(null) == id) return field.getName();
+			} catch (IllegalAccessException e) {
+				return null;
+			}
+		}
+		return null;
+	}
 }

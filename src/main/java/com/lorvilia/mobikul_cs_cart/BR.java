@@ -5,7 +5,17 @@ package com.lorvilia.mobikul_cs_cart;
  * notifyPropertyChanged calls, so values must stay unique and matched to the layouts.
  */
 public class BR {
+  public static final int _all = 0;
+
+  public static final int acivityObj = 1;
+
+  public static final int activeProfile = 3;
+
   public static final int amountError = 6;
+
+  public static final int appliedGiftCode = 8;
+
+  public static final int appliedPromotions = 9;
 
   public static final int bEmailError = 16;
 
@@ -27,6 +37,8 @@ public class BR {
 
   public static final int confirmPasswordError = 35;
 
+  public static final int createTV = 37;
+
   public static final int customerEmail = 39;
 
   public static final int customerName = 40;
@@ -41,13 +53,21 @@ public class BR {
 
   public static final int formatprice = 50;
 
+  public static final int handler = 51;
+
   public static final int isLogin = 62;
 
   public static final int listPrice = 69;
 
+  public static final int mainDataObject = 73;
+
   public static final int newProfile = 78;
 
+  public static final int newsLetterEmailError = 79;
+
   public static final int notificationCount = 80;
+
+  public static final int observable = 82;
 
   public static final int orderReviewClickable = 85;
 
@@ -56,6 +76,12 @@ public class BR {
   public static final int paymentMethodClickable = 89;
 
   public static final int price = 92;
+
+  public static final int profileId = 98;
+
+  public static final int profileName = 99;
+
+  public static final int profileType = 100;
 
   public static final int qty = 102;
 
@@ -80,6 +106,8 @@ public class BR {
   public static final int showCStateField = 126;
 
   public static final int showEditAddress = 127;
+
+  public static final int socialLoginHandler = 131;
 
   public static final int walletEnable = 144;
 

@@ -386,7 +386,7 @@ public class BaseActivity extends AppCompatActivity {
             intent.putExtra("logout", "logout");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
-            finish();
+            if (!(this instanceof MainActivity)) finish();
             Log.d("DEBUG", "DATA CLEARED" );
         }else {
             startActivityForResult(new Intent(this, NewLoginActivity.class), 0);

@@ -170,6 +170,11 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
         isFilterClick = 0;
         layernavigation = null;
         filterDataHashMap = new HashMap<>();
+        pageNumber = 1;
+        totalItems = 0;
+        loading = false;
+        searchQuery = sortType = sortOrder = "";
+        featuresHash = categoryId = companyId = null;
 
         extras = getIntent().getExtras();
         mBinding.categoryToolBar.setVisibility(View.GONE);
@@ -179,6 +184,7 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
             getIntent();
             if (extras.containsKey("isNotification")) {
                 deleteNotificationIdFromDataBase(extras.getString("notificationId"));
+                categoryId = extras.getString("ID");
                 title = extras.getString("CATEGORY_NAME");
             } else if (extras.containsKey("company_id")) {
                 title = extras.getString("vendor_name");

@@ -229,10 +229,10 @@ public class MobikulhomeFragment extends Fragment implements RetrofitCustomCallb
             // Tells the first timer tick to stay on the current page rather than jump ahead right
             // away.
             firstTime = true;
-            // Cancels the old task before a new one is scheduled; the old Timer object is replaced
-            // without being cancelled here.
+            // Cancels the old task and its Timer before a new one is scheduled.
             if (swipeAtInterval != null) {
                 swipeAtInterval.cancel();
+                timer.cancel();
             }
             pageSwitcher(5, mainData.getBanner().size()); //Making Images swipe after every 5 seconds
 

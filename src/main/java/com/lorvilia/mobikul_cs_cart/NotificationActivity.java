@@ -67,6 +67,7 @@ public class NotificationActivity extends BaseActivity implements retrofit2.Call
         // A pushed notification is shown straight from its extras, with no network call;
         // "shortDiscription" becomes the fragment's "content".
         if (extras != null && extras.containsKey("isNotification")) {
+            deleteNotificationIdFromDataBase(extras.getString("notificationId"));
             Fragment fragment = new OtherNotification();
             FragmentManager fragmentManager = getSupportFragmentManager();
             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

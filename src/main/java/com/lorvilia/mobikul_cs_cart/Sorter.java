@@ -42,7 +42,8 @@ public class Sorter extends Activity {
         display.getSize(size);
 
         screen_width = size.x;
-        findViewById(getResources().getIdentifier("android:id/titleDivider", null, null)).setBackgroundColor(getResources().getColor(R.color.gray));
+        View titleDivider = findViewById(getResources().getIdentifier("android:id/titleDivider", null, null));
+        if (titleDivider != null) titleDivider.setBackgroundColor(getResources().getColor(R.color.gray));
         // Width is 70% of the screen, e.g. 1080 px gives 756 px; height wraps the rows.
         getWindow().setLayout((int) (screen_width * 0.7), ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView[] sortTextView;

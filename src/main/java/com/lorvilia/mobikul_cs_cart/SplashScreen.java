@@ -137,7 +137,7 @@ public class SplashScreen extends Activity implements RetrofitCustomCallback.Ret
             } else {
                 intent = new Intent(SplashScreen.this, NotificationActivity.class);
                 intent.putExtra("title", title);
-                intent.putExtra("shortDiscription", "");
+                intent.putExtra("shortDiscription", extras.getString("content"));
                 intent.putExtra("type", "other");
                 intent.putExtra("isNotification", "");
                 intent.putExtra("notificationId", id + "");

@@ -130,8 +130,8 @@ public class Subcategory extends BaseActivity {
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         if (viewPager != null) {
             for (int i = 0; i < categoryDataList.size(); i++) {
-                // Only categories with status "A" get a tab; a null status throws.
-                if (categoryDataList.get(i).getStatus().equals("A")) {
+                // Only categories with status "A" get a tab; the "All" row has none.
+                if ("A".equals(categoryDataList.get(i).getStatus())) {
                     setupViewPager(i);
                 }
             }
@@ -140,7 +140,7 @@ public class Subcategory extends BaseActivity {
         // Turns menuId into a tab index by counting the active categories before it, e.g. statuses
         // A,X,A with menuId 2 give tab 1.
         for (int i = 0; i < categoryDataList.size(); i++) {
-            if (categoryDataList.get(i).getStatus().equals("A")) {
+            if ("A".equals(categoryDataList.get(i).getStatus())) {
                 if (menuId == i) {
                     break;
                 }

@@ -72,7 +72,7 @@ import retrofit2.Response;
 
 @SuppressWarnings({"unchecked", "ConstantConditions"})
 public class ViewProductSimple1 extends BaseActivity implements FragmentManager.OnBackStackChangedListener, RetrofitCustomCallback.RetrofitCallback, RevealBackgroundView.OnStateChangeListener, Callback<ViewProductSimpleModel> {
-    List<View> allViewInstance = new ArrayList<>();
+    Map<Integer, View> allViewInstance = new HashMap<>();
     JSONObject optionsObj = new JSONObject();
     Map<String, String> productOption = new HashMap<>();
     public static int screen_width;
@@ -340,8 +340,8 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, R.layout.spiner_row, dropdownVal);
                     final Spinner spinner = new Spinner(this);
                     // addTocartMetthod reads allViewInstance by option index, so entry i is
-                    // expected to be the view built for option i.
-                    allViewInstance.add(spinner);
+                    // the view built for option i.
+                    allViewInstance.put(i, spinner);
                     customOptnList.get(i).setId(spinner.getId());
                     spinner.setAdapter(adapter);
                     // The selection is set without animation before the listener is attached, so
@@ -380,7 +380,7 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
                         // price slot.
                         optionPriceList.set(i, Double.parseDouble(radioBtnJsonOpt.get(0).getModifier()));
                     }
-                    allViewInstance.add(radioGroup);
+                    allViewInstance.put(i, radioGroup);
 
                     for (int j = 0; j < radioBtnJsonOpt.size(); j++) {
                         RadioButton radioButton = new RadioButton(this);
@@ -429,16 +429,15 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
                         if (!(checkValues.get(j).getVariantName().equalsIgnoreCase("NO"))) {
                             final CheckBox checkb = new CheckBox(this);
                             checkb.setBackgroundColor(Color.parseColor("#FFFFFF"));
-                            allViewInstance.add(checkb);
+                            allViewInstance.put(i, checkb);
                             checkb.setTag(checkValues.get(j).getVariantId());
                             buttonLayoutParams1 = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                             buttonLayoutParams1.topMargin = 3;
                             buttonLayoutParams1.bottomMargin = 3;
                             String option = checkValues.get(j).getVariantName();
                             final Double priceToAdd = Double.parseDouble(checkValues.get(j).getModifier());
-                            // Each checkbox overwrites the same slot and the stored view id, so
-                            // after the loop both hold the values of the last checkbox shown.
-                            optionPriceList.set(i, priceToAdd);
+                            // Each checkbox overwrites the stored view id, so after the loop it holds
+                            // the last checkbox shown. Nothing is checked yet, so the slot stays 0.
                             customOptnList.get(i).setId(checkb.getId());
                             if (priceToAdd != 0) {
                                 String checkPrice = checkValues.get(j).getFormatmodifier();
@@ -449,10 +448,12 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
                                 @Override
                                 public void onCheckedChanged(CompoundButton compoundButton, boolean runn) {
                                     if (runn) {
-                                        // Checking a box adds its modifier into the option's slot;
-                                        // unchecking sets the slot back to zero.
+                                        // The option's value is the box checked last: its modifier
+                                        // fills the option's slot, and unchecking that box sets the
+                                        // slot back to zero.
+                                        allViewInstance.put(finalI2, checkb);
                                         updateProductPrice("" + priceToAdd, finalI2);
-                                    } else {
+                                    } else if (allViewInstance.get(finalI2) == checkb) {
                                         updateProductPrice("0.0", finalI2);
                                     }
                                 }
@@ -564,12 +565,13 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
             try {
                 canShowReqDialog = true;
                 isAllReqOptnFilled = true;
+                productOption.clear();
+                optionsObj = new JSONObject();
                 qtyOfproduct = Integer.parseInt(products.getQuantity());
                 if ((products.getProductOption() != null)) {
                     for (int i = 0; i < products.getProductOption().size(); i++) {
                         if (customOptionList.get(i).getOptionType().equals("S")) {
-                            // This cast relies on entry i of allViewInstance being this option's
-                            // spinner, in the order the views were built.
+                            // Entry i of allViewInstance is this option's spinner.
                             Spinner spinner = (Spinner) allViewInstance.get(i);
                             int selectedPosition = spinner.getSelectedItemPosition();
                             ArrayList<Variant> arryField = (ArrayList<Variant>) customOptionList.get(i).getVariants();
@@ -638,6 +640,11 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
     public void addToCart(boolean isWishlist, Boolean check) {
         isBuyNow = check;
         this.isWishlist = isWishlist;
+        // The wishlist path reads no option views, so it sends the shown quantity and no options.
+        if (isWishlist) {
+            qtyOfproduct = Integer.parseInt(products.getQuantity());
+            productOption.clear();
+        }
         // When the device is offline and this is a plain add to cart, the user may save the item
         // to the offline cart with the current options and quantity. Buy now and wishlist show a
         // connection error instead.

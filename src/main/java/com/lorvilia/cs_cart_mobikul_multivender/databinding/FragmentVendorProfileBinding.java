@@ -131,6 +131,21 @@ public class FragmentVendorProfileBinding extends ViewDataBinding implements and
      * Sets only flag 0x1; no view reads the handler in executeBindings, so this does not redraw
      * anything, and clicks read the field directly.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setHandler((VendorProfileHandler) variable);
+        }
+        else if (141 == variableId) {
+            setVendorProfileData((VendorProfileModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setHandler(VendorProfileHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
@@ -240,7 +255,7 @@ public class FragmentVendorProfileBinding extends ViewDataBinding implements and
                 // read String.format(vendorFax, vendorProfileData.fax)
                 stringFormatVendorFaxVendorProfileDataFax = String.format(mboundView8.getResources().getString(R.string.vendor_fax), vendorProfileDataFax);
                 // read String.format(vendorEmail, vendorProfileData.url)
-                stringFormatVendorEmailVendorProfileDataUrl = String.format(mboundView9.getResources().getString(R.string.vendor_email), vendorProfileDataUrl);
+                stringFormatVendorEmailVendorProfileDataUrl = String.format(mboundView9.getResources().getString(R.string.vendor_url), vendorProfileDataUrl);
                 // read vendorProfileData != null ? VISIBLE : GONE
                 fragmentViewVisibility = (vendorProfileDataJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE);
                 // read vendorProfileData != null ? GONE : VISIBLE

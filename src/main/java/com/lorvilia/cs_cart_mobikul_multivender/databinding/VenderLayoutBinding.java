@@ -82,6 +82,21 @@ public class VenderLayoutBinding extends ViewDataBinding implements android.data
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setHandler((AllVendorHandler) variable);
+        }
+        else if (142 == variableId) {
+            setVendorStore((Vendorstore) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setHandler(AllVendorHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {

@@ -41,7 +41,7 @@ public class RetrofitClient {
             httpClient.addInterceptor(logging);
             // Gson turns response bodies into the model types.
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://shop.example/")
+                    .baseUrl(System.getProperty("shop.url", "https://shop.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(httpClient.build())
                     .build();

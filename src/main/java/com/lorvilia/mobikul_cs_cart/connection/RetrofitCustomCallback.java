@@ -10,7 +10,6 @@ import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.databasehandler.OfflineDataBaseHandler;
 import com.lorvilia.mobikul_cs_cart.exception.NoConnectivityException;
 import com.lorvilia.mobikul_cs_cart.helper.Helper;
-import com.lorvilia.mobikul_cs_cart.model.BaseModel;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -20,7 +19,7 @@ import retrofit2.Response;
  * Wraps a callback: stores each successful body for offline use and, when there is no connection,
  * replays the stored body through retrofitCallBack instead.
  */
-public class RetrofitCustomCallback<T> implements Callback<BaseModel> {
+public class RetrofitCustomCallback<T> implements Callback<T> {
     private final Callback mCallback;
     private final Context mContext;
     String TAG="RetrofitCustomCallback";
@@ -44,7 +43,7 @@ public class RetrofitCustomCallback<T> implements Callback<BaseModel> {
     }
 
     @Override
-    public void onResponse(Call<BaseModel> call, Response<BaseModel> response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         Gson gson = new Gson();
         Log.d("Test",gson.toJson(response.body()).toString());
         if(response.isSuccessful()){
@@ -62,7 +61,7 @@ public class RetrofitCustomCallback<T> implements Callback<BaseModel> {
     }
 
     @Override
-    public void onFailure(Call<BaseModel> call, Throwable throwable) {
+    public void onFailure(Call<T> call, Throwable throwable) {
         Log.d(TAG, "onResponse: 3");
         throwable.printStackTrace();
         // Only a missing connection falls back to the cache; any other failure is logged and

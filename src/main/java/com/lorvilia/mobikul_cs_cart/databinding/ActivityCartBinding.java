@@ -233,6 +233,33 @@ public class ActivityCartBinding extends ViewDataBinding implements OnClickListe
     /**
      * Sets dirty bit 0x1. Changes only the progress bar and content layout visibility.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setIsLoading((boolean) variable);
+        }
+        else if (65 == variableId) {
+            setIsWallet((boolean) variable);
+        }
+        else if (58 == variableId) {
+            setIsEmpty((boolean) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((CartActivityHandler) variable);
+        }
+        else if (43 == variableId) {
+            setData((CartModel) variable);
+        }
+        else if (7 == variableId) {
+            setAppliedCoupan((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setIsLoading(boolean IsLoading) {
         this.mIsLoading = IsLoading;
         synchronized(this) {

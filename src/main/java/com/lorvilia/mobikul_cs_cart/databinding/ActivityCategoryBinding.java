@@ -393,6 +393,24 @@ public class ActivityCategoryBinding extends ViewDataBinding implements OnClickL
     /**
      * Bit 8 appears only in mask 26, so a new context rebinds just the logo.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setContext((CategoryActivity) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((CategoryActivityClickHandler) variable);
+        }
+        else if (75 == variableId) {
+            setModelObj((CategoryModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setContext(@Nullable CategoryActivity categoryactivity) {
         mContext = categoryactivity;
         synchronized (this) {

@@ -238,6 +238,21 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
     /**
      * Bit 2 is in no mask. Clicks read mHandler at the moment they happen.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setHandler((CheckoutHandler) variable);
+        }
+        else if (43 == variableId) {
+            setData((CheckoutLayoutModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setHandler(@Nullable CheckoutHandler checkouthandler) {
         mHandler = checkouthandler;
         synchronized (this) {

@@ -273,6 +273,39 @@ public class ActivityMobikulLandingPageBinding extends android.databinding.ViewD
      * Each setter stores the value, sets its own dirty bit, notifies the property id and schedules
      * a rebind. Here the bit is 0x8 and the id is 57.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (57 == variableId) {
+            setIsCurrencyVisible((boolean) variable);
+        }
+        else if (131 == variableId) {
+            setSocialLoginHandler((com.lorvilia.mobikul_cs_cart.handler.SocialLoginHandler) variable);
+        }
+        else if (60 == variableId) {
+            setIsLanguageVisible((boolean) variable);
+        }
+        else if (72 == variableId) {
+            setMainActivityObj((com.lorvilia.mobikul_cs_cart.MainActivity) variable);
+        }
+        else if (22 == variableId) {
+            setBaseModelobject((com.lorvilia.mobikul_cs_cart.model.BaseActivityModel) variable);
+        }
+        else if (64 == variableId) {
+            setIsViewPagesVisible((boolean) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((com.lorvilia.mobikul_cs_cart.handler.main.HomeActvityClickHandler) variable);
+        }
+        else if (56 == variableId) {
+            setIsAllVendorVisible((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setIsCurrencyVisible(boolean IsCurrencyVisible) {
         this.mIsCurrencyVisible = IsCurrencyVisible;
             synchronized(this) {

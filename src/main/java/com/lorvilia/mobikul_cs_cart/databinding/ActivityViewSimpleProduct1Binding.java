@@ -927,7 +927,7 @@ public class ActivityViewSimpleProduct1Binding extends android.databinding.ViewD
                 // products.company
                 java.lang.String productsCompany = null;
                 // products.companyId()
-                int productsCompanyId = 0;
+                java.lang.String productsCompanyId = null;
                 // handler
                 com.lorvilia.mobikul_cs_cart.handler.ViewProductSimpleHandler handler = mHandler;
                 // products != null

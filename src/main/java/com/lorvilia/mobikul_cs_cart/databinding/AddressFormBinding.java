@@ -239,6 +239,18 @@ public class AddressFormBinding extends ViewDataBinding {
      * Registers the new profile in slot 0, so its later property changes arrive through
      * onFieldChange. Bit 0x1 then forces all profile-derived values to be re-read.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (96 == variableId) {
+            setProfile((Profiles) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setProfile(Profiles Profile) {
         updateRegistration(0, Profile);
         this.mProfile = Profile;

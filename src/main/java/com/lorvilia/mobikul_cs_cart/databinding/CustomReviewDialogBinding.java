@@ -157,6 +157,24 @@ public class CustomReviewDialogBinding extends ViewDataBinding implements androi
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (138 == variableId) {
+            setType((java.lang.String) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((com.lorvilia.mobikul_cs_cart.handler.viewproduct.AllReviewHandler) variable);
+        }
+        else if (94 == variableId) {
+            setProductReview((com.lorvilia.mobikul_cs_cart.model.ProductReviewDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setType(java.lang.String Type) {
         this.mType = Type;
         synchronized (this) {

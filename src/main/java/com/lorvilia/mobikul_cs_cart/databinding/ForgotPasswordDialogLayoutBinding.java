@@ -71,6 +71,18 @@ public class ForgotPasswordDialogLayoutBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (48 == variableId) {
+            setForgotPasswordData((com.lorvilia.mobikul_cs_cart.model.login.LoginModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setForgotPasswordData(com.lorvilia.mobikul_cs_cart.model.login.LoginModel ForgotPasswordData) {
         // This re-registers observation on the new model in slot 0 before storing it. Property
         // changes on it then arrive through onChangeForgotPasswordData.

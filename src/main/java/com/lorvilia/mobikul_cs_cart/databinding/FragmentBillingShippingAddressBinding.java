@@ -226,6 +226,27 @@ public class FragmentBillingShippingAddressBinding extends ViewDataBinding imple
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setCloneProfileData((Profiles) variable);
+        }
+        else if (23 == variableId) {
+            setBillShipModel((Profiles) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((CheckoutHandler) variable);
+        }
+        else if (24 == variableId) {
+            setBillShipObsevable((BillingShippingBinder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setCloneProfileData(Profiles CloneProfileData) {
         // Slot 1 watches this object. Its property changes are routed to onChangeCloneProfileData.
         updateRegistration(1, CloneProfileData);

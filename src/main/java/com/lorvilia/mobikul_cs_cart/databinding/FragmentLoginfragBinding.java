@@ -242,6 +242,21 @@ public class FragmentLoginfragBinding extends ViewDataBinding implements OnClick
      * The handler is read only when a click arrives, never in executeBindings. Bit 0x2 therefore
      * refreshes no view, and a new handler takes effect on the next click.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setLoginHandler((LoginHandler) variable);
+        }
+        else if (71 == variableId) {
+            setLoginModel((LoginModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setLoginHandler(LoginHandler LoginHandler) {
 
 

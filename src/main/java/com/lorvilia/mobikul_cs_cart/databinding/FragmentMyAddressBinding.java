@@ -162,6 +162,24 @@ public class FragmentMyAddressBinding extends ViewDataBinding implements OnClick
     }
 
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setAddressModel((EditAddressModel) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((DashbordHandler) variable);
+        }
+        else if (59 == variableId) {
+            setIsGetResponse((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setAddressModel(EditAddressModel AddressModel) {
 
         // Moves observation from the old model to this one. Null stops observing.

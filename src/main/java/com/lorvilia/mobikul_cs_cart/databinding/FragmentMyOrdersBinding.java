@@ -132,6 +132,11 @@ public class FragmentMyOrdersBinding extends ViewDataBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // There are no observed fields, so every change notification is ignored.

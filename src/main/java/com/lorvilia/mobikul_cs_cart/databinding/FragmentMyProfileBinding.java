@@ -287,6 +287,21 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setHandler((MyProfileHandler) variable);
+        }
+        else if (97 == variableId) {
+            setProfileData((com.lorvilia.mobikul_cs_cart.model.dashboard.Profiles) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setHandler(MyProfileHandler Handler) {
         this.mHandler = Handler;
         synchronized (this) {

@@ -81,6 +81,18 @@ public class FragmentPaymentMethodBinding extends ViewDataBinding implements OnC
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setHandler((PaymentMethodHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setHandler(PaymentMethodHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {

@@ -170,6 +170,21 @@ public class FragmentRegisterBinding extends ViewDataBinding implements OnClickL
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (129 == variableId) {
+            setSignUpModel((RegisterModel) variable);
+        }
+        else if (128 == variableId) {
+            setSignUpHandler((RegisterHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setSignUpModel(RegisterModel SignUpModel) {
         // Observes the model in slot 0 so that its property notifications reach
         // onChangeSignUpModel. A new model moves that observation to the new object.

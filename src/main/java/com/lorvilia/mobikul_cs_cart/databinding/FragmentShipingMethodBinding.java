@@ -80,6 +80,18 @@ public class FragmentShipingMethodBinding extends ViewDataBinding implements OnC
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setHandler((ShippingMethodHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setHandler(ShippingMethodHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {

@@ -187,6 +187,21 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
      * No view reads the handler while binding; it is only read when a click arrives. Bit 0x1
      * therefore refreshes no view, and a new handler takes effect on the next click.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setHandler((OrderDetailHandler) variable);
+        }
+        else if (74 == variableId) {
+            setModelData((OrderDetailsModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setHandler(OrderDetailHandler handler) {
         this.mHandler = handler;
         synchronized (this) {

@@ -71,6 +71,18 @@ public class FragmentWishlistBinding extends ViewDataBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (150 == variableId) {
+            setWishlistModel((WishlistModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setWishlistModel(WishlistModel WishlistModel) {
         // Registers as observer of the new model so its property changes reach onFieldChange; this
         // runs before the field is stored.

@@ -134,6 +134,30 @@ public class GridhomeBinding extends ViewDataBinding implements android.databind
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (44 == variableId) {
+            setEachProduct((ProductList) variable);
+        }
+        else if (1 == variableId) {
+            setAcivityObj((BaseActivity) variable);
+        }
+        else if (133 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((HomeProductImageClickHandler) variable);
+        }
+        else if (87 == variableId) {
+            setPageId((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setEachProduct(ProductList EachProduct) {
         this.mEachProduct = EachProduct;
         synchronized(this) {

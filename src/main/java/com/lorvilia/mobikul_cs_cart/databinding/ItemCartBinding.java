@@ -415,15 +415,15 @@ public class ItemCartBinding extends android.databinding.ViewDataBinding  implem
         // data.product
         java.lang.String dataProduct = null;
         // data.getCompanyId()
-        int dataCompanyId = 0;
+        java.lang.String dataCompanyId = null;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
         // data.itemId
-        int dataItemId = 0;
+        java.lang.String dataItemId = null;
         // data != null
         boolean dataJavaLangObjectNull = false;
         // data.productId
-        int dataProductId = 0;
+        java.lang.String dataProductId = null;
         // data.company
         java.lang.String dataCompany = null;
 

@@ -68,6 +68,11 @@ public class ItemCartOptionsBinding extends ViewDataBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so a field change never asks for a rebind.
         return false;

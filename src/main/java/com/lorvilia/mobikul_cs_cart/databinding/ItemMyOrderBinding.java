@@ -108,6 +108,21 @@ public class ItemMyOrderBinding extends android.databinding.ViewDataBinding impl
      * The 0x1 bit is outside every mask tested in executeBindings, so a new handler refreshes no
      * view. It is read when a click arrives.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (51 == variableId) {
+            setHandler((MyOrderHandler) variable);
+        }
+        else if (84 == variableId) {
+            setOrderInfo((Order) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setHandler(MyOrderHandler Handler) {
         this.mHandler = Handler;
         synchronized (this) {

@@ -122,6 +122,24 @@ public class ItemMyWishlistBinding extends ViewDataBinding implements OnClickLis
      * 0x1 is outside every view mask, so a new position refreshes nothing. It only feeds the
      * delete click.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (90 == variableId) {
+            setPosition((int) variable);
+        }
+        else if (149 == variableId) {
+            setWishlistHandler((WishListHandler) variable);
+        }
+        else if (148 == variableId) {
+            setWishlistData((WishlistData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setPosition(int Position) {
         this.mPosition = Position;
         synchronized (this) {
@@ -235,7 +253,7 @@ public class ItemMyWishlistBinding extends ViewDataBinding implements OnClickLis
 
             if (wishlistData != null) {
                 // read wishlistData.formatListPrice
-                wishlistDataFormatListPrice = wishlistData.getFormatListPrice();
+                wishlistDataFormatListPrice = wishlistData.getFormatListPrice().toString();
             }
         }
         java.lang.String wishlistDataPriceWisPric = null;

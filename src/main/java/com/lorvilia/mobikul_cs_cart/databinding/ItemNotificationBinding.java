@@ -126,6 +126,24 @@ public class ItemNotificationBinding extends ViewDataBinding implements OnClickL
      * Each setter stores its value, sets its own bit under the lock and requests a pass. Bits from
      * several calls accumulate until executeBindings clears them.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (81 == variableId) {
+            setNotificationData((NotificationResponse) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((NotificationHandler) variable);
+        }
+        else if (2 == variableId) {
+            setActive((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setNotificationData(@Nullable NotificationResponse NotificationData) {
         this.mNotificationData = NotificationData;
         synchronized(this) {

@@ -158,6 +158,30 @@ public class ItemProductGridViewBinding extends ViewDataBinding implements OnCli
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (95 == variableId) {
+            setProducts((Product) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((CategoryActivityClickHandler) variable);
+        }
+        else if (130 == variableId) {
+            setSizeDevider((double) variable);
+        }
+        else if (32 == variableId) {
+            setComment((Comments) variable);
+        }
+        else if (36 == variableId) {
+            setContext((CategoryActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setProducts(@Nullable Product Products) {
         this.mProducts = Products;
         synchronized(this) {

@@ -125,6 +125,30 @@ public class ItemProductListViewBinding extends android.databinding.ViewDataBind
     /**
      * Bit 0x1 refreshes name, code, prices, discount label and image.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (95 == variableId) {
+            setProducts((com.lorvilia.mobikul_cs_cart.model.category.Product) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((com.lorvilia.mobikul_cs_cart.handler.category.CategoryActivityClickHandler) variable);
+        }
+        else if (130 == variableId) {
+            setSizeDevider((double) variable);
+        }
+        else if (32 == variableId) {
+            setComment((com.lorvilia.mobikul_cs_cart.model.category.Comments) variable);
+        }
+        else if (36 == variableId) {
+            setContext((com.lorvilia.mobikul_cs_cart.CategoryActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setProducts(com.lorvilia.mobikul_cs_cart.model.category.Product Products) {
         this.mProducts = Products;
         synchronized(this) {

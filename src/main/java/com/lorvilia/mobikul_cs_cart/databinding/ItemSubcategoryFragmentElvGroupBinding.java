@@ -69,6 +69,21 @@ public class ItemSubcategoryFragmentElvGroupBinding extends android.databinding.
     /**
      * Bit 0x1 refreshes both the thumbnail and the label text.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setData((com.lorvilia.mobikul_cs_cart.model.main.Category) variable);
+        }
+        else if (76 == variableId) {
+            setMyHandler((com.lorvilia.mobikul_cs_cart.handler.subcategory.SubCategoryHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setData(com.lorvilia.mobikul_cs_cart.model.main.Category Data) {
         this.mData = Data;
         synchronized(this) {

@@ -94,6 +94,24 @@ public class ListNavDrawerChildBinding extends ViewDataBinding implements OnClic
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (68 == variableId) {
+            setLanguage((ActiveLanguage) variable);
+        }
+        else if (38 == variableId) {
+            setCurrency((ActiveCurrency) variable);
+        }
+        else if (76 == variableId) {
+            setMyHandler((LeftNavDrawerHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setLanguage(@Nullable final ActiveLanguage Language) {
         this.mLanguage = Language;
         synchronized (this) {

@@ -82,6 +82,21 @@ public class ListNavDrawerPageChildBinding extends ViewDataBinding implements On
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (86 == variableId) {
+            setPage((Page) variable);
+        }
+        else if (76 == variableId) {
+            setMyHandler((LeftNavDrawerHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setPage(@Nullable final Page Page) {
         this.mPage = Page;
         synchronized (this) {

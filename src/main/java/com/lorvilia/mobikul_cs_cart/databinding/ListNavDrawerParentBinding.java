@@ -86,6 +86,21 @@ public class ListNavDrawerParentBinding extends ViewDataBinding implements OnCli
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setData((Category) variable);
+        }
+        else if (76 == variableId) {
+            setMyHandler((LeftNavDrawerHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setData(@Nullable final Category Data) {
         this.mData = Data;
         synchronized (this) {

@@ -87,6 +87,30 @@ public class MultyProfileBinding extends ViewDataBinding implements OnClickListe
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (98 == variableId) {
+            setProfileId((String) variable);
+        }
+        else if (100 == variableId) {
+            setProfileType((String) variable);
+        }
+        else if (51 == variableId) {
+            setHandler((MyProfileHandler) variable);
+        }
+        else if (99 == variableId) {
+            setProfileName((String) variable);
+        }
+        else if (3 == variableId) {
+            setActiveProfile((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setProfileId(@Nullable final String ProfileId) {
         this.mProfileId = ProfileId;
         synchronized (this) {

@@ -223,6 +223,21 @@ public class ShippingNewAddressFormBinding extends ViewDataBinding {
      * Registers the model in observer slot 0 so its property changes reach onFieldChange. Setting
      * bit 1 refreshes every model-driven view.
      */
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setBillShipModel((Profiles) variable);
+        }
+        else if (24 == variableId) {
+            setBillShipObsevable((BillingShippingBinder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setBillShipModel(Profiles BillShipModel) {
         updateRegistration(0, BillShipModel);
         this.mBillShipModel = BillShipModel;

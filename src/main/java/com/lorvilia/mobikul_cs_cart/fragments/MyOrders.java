@@ -161,8 +161,11 @@ public class MyOrders extends Fragment implements Callback<MyOrdersModel> {
                             loading = true;
                             pageNumber++;
                             fragmentView.myOrderRequestBar.setVisibility(View.VISIBLE);
-                            // Further pages always go through the customer orders call.
-                            RetrofitCalls.getCustomerOrders(mContext,MyOrders.this,pageNumber);
+                            // Further pages go through the same call as the first page.
+                            if (!AppSharedPref.isLoggedIn(mContext) && !AppSharedPref.getGuestOrderID(mContext).equalsIgnoreCase(""))
+                                RetrofitCalls.getGuestOrders(mContext, MyOrders.this, pageNumber);
+                            else
+                                RetrofitCalls.getCustomerOrders(mContext,MyOrders.this,pageNumber);
                         }
                     }
                 }

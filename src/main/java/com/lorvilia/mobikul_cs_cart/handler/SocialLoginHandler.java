@@ -54,15 +54,14 @@ public class SocialLoginHandler implements Callback<LoginResponse> {
             GoogleSignInAccount acct = result.getSignInAccount();
             email = acct.getEmail();
             firstName = acct.getDisplayName();
-            // onResponse dismisses this dialog, so it must exist before any path reaches
-            // callSocialLoginApi.
-            progressDialog = new SweetAlertDialogUtil(mContext);
-            progressDialog.loading(mContext.getString(R.string.please_wait),mContext.getString(R.string.processing_request_response));
             callSocialLoginApi();
         }
     }
 
     public void callSocialLoginApi(){
+        // onResponse dismisses this dialog, so it is shown here, on the Google and the Facebook path.
+        progressDialog = new SweetAlertDialogUtil(mContext);
+        progressDialog.loading(mContext.getString(R.string.please_wait),mContext.getString(R.string.processing_request_response));
         SocialLoginRequest socialLoginRequest = new SocialLoginRequest();
         socialLoginRequest.setCompanyId(AppSharedPref.getCompanyId(mContext));
         socialLoginRequest.setEmail(email);

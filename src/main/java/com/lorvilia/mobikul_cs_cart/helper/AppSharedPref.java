@@ -40,7 +40,8 @@ public class AppSharedPref {
 
     // Gift Code editor
     public static Set<String> getGiftCode(Context context) {
-        return getSharedPreference(context, "customerData").getStringSet("giftCodeHash", new HashSet<String>(0));
+        // A copy: the preferences' own set must not be changed, or setGiftCode would store nothing.
+        return new HashSet<String>(getSharedPreference(context, "customerData").getStringSet("giftCodeHash", new HashSet<String>(0)));
     }
 
     public static void setGiftCode(Context context, Set<String> giftSet) {

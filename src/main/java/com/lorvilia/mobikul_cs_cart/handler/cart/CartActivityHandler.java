@@ -32,6 +32,7 @@ import com.lorvilia.mobikul_cs_cart.model.requestmodel.ProductData;
 import com.lorvilia.mobikul_cs_cart.model.requestmodel.UpdateCartRequest;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -160,10 +161,8 @@ public class CartActivityHandler implements Callback<CartModel> {
                                 ((Cart) mContext).mainCartModel.getMessage(), BaseActivity.MY_SNACK_DURATION).show();
                     } else { /* SUCESS */
                         AppSharedPref.setCartCount(mContext, "0");
-                        // The stored set is cleared in place and written back so the cleared set
-                        // is persisted.
-                        AppSharedPref.getGiftCode(mContext).clear();
-                        AppSharedPref.setGiftCode(mContext, AppSharedPref.getGiftCode(mContext));
+                        ((BaseActivity) mContext).updateCartItem("0", mContext);
+                        AppSharedPref.setGiftCode(mContext, new HashSet<String>());
                         AppSharedPref.setAfterCoupanCodeTotal(mContext, "");
                         SweetAlertDialog alertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE);
                         alertDialog.setTitleText(((Cart) mContext).mainCartModel.getMessage()).show();
@@ -247,9 +246,10 @@ public class CartActivityHandler implements Callback<CartModel> {
     }
 
     public void onDeleteCoupan(String couponCode) {
-        // Removes the code from the set as read but does not write the set back, then reloads the
-        // cart.
-        AppSharedPref.getGiftCode(mContext).remove(couponCode);
+        // Removes the code from the stored set, then reloads the cart.
+        Set<String> giftCodes = AppSharedPref.getGiftCode(mContext);
+        giftCodes.remove(couponCode);
+        AppSharedPref.setGiftCode(mContext, giftCodes);
         AppSharedPref.setAfterCoupanCodeTotal(mContext, "");
         dialog.successType(null, mContext.getString(R.string.promotion_deteled_success_msg));
         RetrofitCalls.getCartData(mContext, (Cart) mContext);
@@ -265,7 +265,9 @@ public class CartActivityHandler implements Callback<CartModel> {
         }
         CartModel couponWalletPaymentModel = response.body();
         if (couponWalletPaymentModel.getError()) {
-            AppSharedPref.getGiftCode(mContext).remove(((Cart) mContext).mainCartModel.getCoupanCode());
+            Set<String> giftCodes = AppSharedPref.getGiftCode(mContext);
+            giftCodes.remove(((Cart) mContext).mainCartModel.getCoupanCode());
+            AppSharedPref.setGiftCode(mContext, giftCodes);
             dialog.errorType(null, couponWalletPaymentModel.getMessage());
         } else {
             dialog.successType(null, couponWalletPaymentModel.getMessage());
@@ -306,6 +308,7 @@ public class CartActivityHandler implements Callback<CartModel> {
                 if (((Cart) mContext).mainCartModel.getProductTotal() != 0) {
                     AppSharedPref.setCartCount(mContext, ((Cart) mContext).mainCartModel.getProductTotal() + "");
                 }
+                ((BaseActivity) mContext).updateCartItem(AppSharedPref.getCartCount(mContext), mContext);
 
                 dialog.successType(null, ((Cart) mContext).mainCartModel.getMsg());
                 ((Cart) mContext).mCartBinding.productsRv.setLayoutManager(new LinearLayoutManager(mContext));

@@ -134,6 +134,7 @@ public class CartItemsRecyclerHandler {
                     AppSharedPref.setCartCount(mContext, "0");
                     ((Cart) mContext).mCartBinding.setIsEmpty(true);
                 }
+                ((BaseActivity) mContext).updateCartItem(AppSharedPref.getCartCount(mContext), mContext);
                 ((Cart) mContext).mCartBinding.setData(((Cart) mContext).mainCartModel);
                 new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText(

@@ -89,11 +89,10 @@ public class CheckoutHandler implements Callback<ShippingMethodInfoModel> {
     }
 
     /**
-     * showEditAddresChecker is the toggle state. The visible flag is set from it before it is
-     * flipped, and the error display is cleared either way.
+     * Toggles the visible flag, and the error display is cleared either way.
      */
     public void onClickEditAddress(View view, BillingShippingBinder billingiFo) {
-        if (!billingiFo.showEditAddresChecker) {
+        if (!billingiFo.showEditAddress) {
             billingiFo.setBillingShowError(false);
             billingiFo.setShowEditAddress(true);
         } else {
@@ -101,7 +100,6 @@ public class CheckoutHandler implements Callback<ShippingMethodInfoModel> {
             billingiFo.setBillingShowError(false);
 
         }
-        billingiFo.showEditAddresChecker = !billingiFo.showEditAddresChecker;
 
     }
 

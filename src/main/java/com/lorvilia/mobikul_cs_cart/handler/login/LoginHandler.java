@@ -182,6 +182,7 @@ public class LoginHandler implements Callback<LoginResponse> {
                     @Override
                     public void onClick(View view) {
                         boolean isValid = true;
+                        loginData.setEmail(dialogLayoutBinding.username.getText().toString());
                         loginData.setErrorShow(true);
                         if (loginData.getEmail().isEmpty() || !loginData.EMAIL_PATTERN.matcher(loginData.getEmail()).matches()) {
                             isValid = false;

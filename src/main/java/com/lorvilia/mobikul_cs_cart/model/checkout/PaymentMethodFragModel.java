@@ -83,9 +83,14 @@ public class PaymentMethodFragModel implements Parcelable {
     }
 
     /**
-     * Reads nothing, so an instance rebuilt from a Parcel has every field at its default.
+     * Read order must match writeToParcel.
      */
     protected PaymentMethodFragModel(Parcel in) {
+        paymentMethod = in.createTypedArrayList(PaymentMethod.CREATOR);
+        orderTotal = in.readDouble();
+        currencyCode = in.readString();
+        error = in.readByte() != 0;
+        message = in.readString();
     }
 
     @Override
@@ -95,5 +100,10 @@ public class PaymentMethodFragModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeTypedList(getPaymentMethod());
+        dest.writeDouble(orderTotal);
+        dest.writeString(currencyCode);
+        dest.writeByte((byte) (error ? 1 : 0));
+        dest.writeString(message);
     }
 }

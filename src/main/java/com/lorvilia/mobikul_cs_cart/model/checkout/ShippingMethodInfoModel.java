@@ -46,12 +46,16 @@ public class ShippingMethodInfoModel implements Parcelable {
     private String noShippingMethodErrorMSG;
 
     /**
-     * Read order must match writeToParcel: userId first, then profileId. Other fields are not
-     * parcelled and come back null or false.
+     * Read order must match writeToParcel.
      */
     protected ShippingMethodInfoModel(Parcel in) {
         userId = in.readString();
         profileId = in.readString();
+        shippingRequired = in.readString();
+        shipping = in.readParcelable(ShippingInfo.class.getClassLoader());
+        allShippings = in.readParcelable(AllShippings.class.getClassLoader());
+        shippingMethodError = in.readByte() != 0;
+        noShippingMethodErrorMSG = in.readString();
     }
 
 
@@ -76,9 +80,14 @@ public class ShippingMethodInfoModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only these two fields survive parcelling; order must match the Parcel constructor.
+        // Order must match the Parcel constructor.
         dest.writeString(userId);
         dest.writeString(profileId);
+        dest.writeString(shippingRequired);
+        dest.writeParcelable(shipping, flags);
+        dest.writeParcelable(allShippings, flags);
+        dest.writeByte((byte) (shippingMethodError ? 1 : 0));
+        dest.writeString(noShippingMethodErrorMSG);
     }
 
     public AllShippings getAllShippings() {

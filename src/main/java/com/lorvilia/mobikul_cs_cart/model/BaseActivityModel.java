@@ -1,0 +1,73 @@
+package com.lorvilia.mobikul_cs_cart.model;
+
+import android.databinding.BaseObservable;
+
+import com.lorvilia.mobikul_cs_cart.BR;
+
+/**
+ * State shown by the drawers of every screen: login, customer, wallet and the unread notification
+ * count ("" hides the badge).
+ */
+public class BaseActivityModel extends BaseObservable {
+
+    private boolean isLogin;
+    private boolean walletEnable;
+    private String walletFomatedAmount = "";
+    private String notificationCount = "";
+    private String customerName = "";
+    private String customerEmail = "";
+
+    public boolean getIsLogin() {
+        return isLogin;
+    }
+
+    public void setLogin(boolean login) {
+        isLogin = login;
+        notifyPropertyChanged(BR.isLogin);
+    }
+
+    public boolean isWalletEnable() {
+        return walletEnable;
+    }
+
+    public void setWalletEnable(boolean walletEnable) {
+        this.walletEnable = walletEnable;
+        notifyPropertyChanged(BR.walletEnable);
+    }
+
+    public String getWalletFomatedAmount() {
+        return walletFomatedAmount;
+    }
+
+    public void setWalletFomatedAmount(String walletFomatedAmount) {
+        this.walletFomatedAmount = walletFomatedAmount;
+        notifyPropertyChanged(BR.walletFomatedAmount);
+    }
+
+    public String getNotificationCount() {
+        return notificationCount;
+    }
+
+    public void setNotificationCount(String notificationCount) {
+        this.notificationCount = notificationCount;
+        notifyPropertyChanged(BR.notificationCount);
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public void setCustomerName(String customerName) {
+        this.customerName = customerName;
+        notifyPropertyChanged(BR.customerName);
+    }
+
+    public String getCustomerEmail() {
+        return customerEmail;
+    }
+
+    public void setCustomerEmail(String customerEmail) {
+        this.customerEmail = customerEmail;
+        notifyPropertyChanged(BR.customerEmail);
+    }
+}

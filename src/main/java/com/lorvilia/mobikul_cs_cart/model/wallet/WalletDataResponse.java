@@ -1,0 +1,33 @@
+package com.lorvilia.mobikul_cs_cart.model.wallet;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The customer's wallet as the shop computes it now.
+ */
+public class WalletDataResponse {
+    @SerializedName("error")
+    @Expose
+    private boolean error;
+
+    @SerializedName("msg")
+    @Expose
+    private String msg;
+
+    @SerializedName("wallet_data")
+    @Expose
+    private WalletData walletData;
+
+    public boolean isError() {
+        return error;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public WalletData getWalletData() {
+        return walletData;
+    }
+}

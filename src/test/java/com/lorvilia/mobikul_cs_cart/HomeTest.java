@@ -1,0 +1,216 @@
+package com.lorvilia.mobikul_cs_cart;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.LayerDrawable;
+import android.net.ConnectivityManager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.lorvilia.mobikul_cs_cart.databinding.ActivityMobikulLandingPageBinding;
+import com.lorvilia.mobikul_cs_cart.helper.AppSharedPref;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+import shopstub.ShopServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start and home jobs against the stand-in shop: app start through SplashScreen, the forced update,
+ * the home sections and pull to refresh, both drawers, the cart badge and the no-connection screen.
+ */
+public class HomeTest extends ShopTestBase {
+
+    /** Runs the app from SplashScreen and opens the MainActivity it starts, as Android would. */
+    static MainActivity startApp() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        awaitReplies();
+        Intent home = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().visible().get();
+        shadowOf(getMainLooper()).idle();
+        return main;
+    }
+
+    /** The view of a laid-out RecyclerView row. */
+    static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static String text(View row) {
+        return text(row, new StringBuilder()).toString();
+    }
+
+    private static StringBuilder text(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) text(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    @Test
+    public void appStartShowsTheHomeSectionsAndRefreshRebuildsThem() throws Exception {
+        MainActivity main = startApp();
+        assertEquals("en", AppSharedPref.getLanguageCode(main));
+        assertEquals("USD", AppSharedPref.getCurrencyCode(main));
+        View home = main.findViewById(R.id.content_frame);
+        assertEquals(2, ((android.support.v4.view.ViewPager) home.findViewById(R.id.banner_pager)).getAdapter().getCount());
+        RecyclerView strip = home.findViewById(R.id.featured_category_RV);
+        assertEquals(2, strip.getAdapter().getItemCount());
+        assertTrue(text(row(strip, 0)).contains("Electronics"));
+        ViewGroup sections = home.findViewById(R.id.product_layout);
+        assertEquals(2, sections.getChildCount());
+        assertTrue(text(sections.getChildAt(0)).contains("New arrivals"));
+        assertTrue(text(sections.getChildAt(1)).contains("Best sellers"));
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.top_brand_rv)).getAdapter().getItemCount());
+
+        // Pull to refresh asks the shop again and rebuilds the sections instead of appending them.
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        awaitReplies();
+        assertEquals(2, sections.getChildCount());
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void newerStoreVersionBlocksWithTheUpdatePrompt() throws Exception {
+        ShopServer store = ShopServer.start(0, "shop.json", "2.0");
+        try {
+            System.setProperty("store.url", store.url() + "store/version?id=com.istorecart.mv");
+            SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            awaitReplies();
+            SweetAlertDialog prompt = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(prompt.isShowing());
+            assertNull(shadowOf(splash).getNextStartedActivity());
+            prompt.findViewById(R.id.confirm_button).performClick();
+            Intent store2 = shadowOf(splash).getNextStartedActivity();
+            assertEquals("https://play.google.com/store/apps/details?id=com.istorecart.mv", store2.getDataString());
+            // Coming back from the store without an update brings the prompt back.
+            shadowOf(splash).receiveResult(store2, Activity.RESULT_CANCELED, null);
+            assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            store.stop();
+            System.setProperty("store.url", server.url() + "store/version?id=com.istorecart.mv");
+        }
+    }
+
+    @Test
+    public void leftDrawerRowsOpenTheirScreensAndChangeLanguage() {
+        MainActivity main = startApp();
+        ActivityMobikulLandingPageBinding b = main.mobikulLandingPageBinding;
+        assertEquals(View.VISIBLE, b.languageHeading.getVisibility());
+
+        clickText(row(b.navDrawerRecyclerView, 1), "Apparel");
+        Intent sub = shadowOf(main).getNextStartedActivity();
+        assertEquals(Subcategory.class.getName(), sub.getComponent().getClassName());
+        assertEquals(1, sub.getIntExtra("menuId", -1));
+        assertTrue(sub.getStringExtra("categoryList").contains("Electronics"));
+
+        b.viewMoreTitle.performClick();
+        assertEquals(View.VISIBLE, b.navDrawerViewPagesRecyclerView.getVisibility());
+        row(b.navDrawerViewPagesRecyclerView, 1).performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(PageActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("2", page.getStringExtra("pageId"));
+        PageActivity pageActivity = Robolectric.buildActivity(PageActivity.class, page).setup().get();
+        awaitReplies();
+        assertTrue(shadowOf((android.webkit.WebView) pageActivity.findViewById(R.id.webView)).getLastLoadData().data.contains("30 days to return"));
+
+        clickText(row(b.navDrawerLanguageRecyclerView, 1), "Français");
+        assertEquals("fr", AppSharedPref.getLanguageCode(main));
+        assertTrue(main.isFinishing());
+        assertEquals(SplashScreen.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rightDrawerRowsFollowTheLoginAndLogOut() {
+        MainActivity guest = startApp();
+        ActivityMobikulLandingPageBinding b = guest.mobikulLandingPageBinding;
+        assertEquals(View.VISIBLE, b.beforeLoginLayout1.getVisibility());
+        assertEquals(View.GONE, b.afterLoginLayout2.getVisibility());
+        b.loginBt.performClick();
+        assertEquals(NewLoginActivity.class.getName(), shadowOf(guest).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        b.notification.performClick();
+        assertEquals(NotificationActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+
+        loginAs("jane@example.com");
+        MainActivity main = startApp();
+        b = main.mobikulLandingPageBinding;
+        assertEquals(View.VISIBLE, b.afterLoginLayout2.getVisibility());
+        assertEquals("jane@example.com", ((TextView) b.includedHeaderViewEnd.email).getText().toString());
+        b.myAccountInfo.performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().hasExtra("accountinfo"));
+        b.logout.performClick();
+        Intent out = shadowOf(main).getNextStartedActivity();
+        assertTrue(out.hasExtra("logout"));
+        assertFalse(AppSharedPref.isLoggedIn(main));
+        main.onNewIntent(out);
+        assertEquals(View.VISIBLE, b.beforeLoginLayout1.getVisibility());
+    }
+
+    @Test
+    public void cartIconShowsTheCartCountOfTheShop() {
+        JsonArray cart = server.state.cart(loginAs("jane@example.com"));
+        server.state.addLine(cart, "101", new HashMap<>(), 2);
+        MainActivity main = startApp();
+        cart.remove(0);
+        assertEquals("1", AppSharedPref.getCartCount(main));
+        Menu menu = main.mobikulLandingPageBinding.toolbar.getMenu();
+        LayerDrawable icon = (LayerDrawable) menu.findItem(R.id.action_cart).getIcon();
+        assertTrue(icon.findDrawableByLayerId(R.id.ic_badge) instanceof BadgeDrawable);
+        menu.performIdentifierAction(R.id.action_cart, 0);
+        assertEquals(Cart.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noConnectionShowsTheRetryScreenWhichReloads() {
+        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        awaitReplies();
+        Button retry = (Button) clickable(splash.getWindow().getDecorView(), "Retry");
+        assertNotNull(retry);
+        retry.performClick();
+        Intent again = shadowOf(splash).getNextStartedActivity();
+        assertEquals(SplashScreen.class.getName(), again.getComponent().getClassName());
+        assertTrue(again.hasExtra("Reload"));
+    }
+
+    static void clickText(View root, String text) {
+        clickable(root, text).performClick();
+    }
+
+    private static View clickable(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

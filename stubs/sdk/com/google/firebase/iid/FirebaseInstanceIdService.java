@@ -1,0 +1,18 @@
+// Stand-in for Firebase instance ids (FirebaseInstanceIdService), which is not served here: an
+// android Service told through onTokenRefresh when the token changes.
+package com.google.firebase.iid;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class FirebaseInstanceIdService extends Service {
+
+    public void onTokenRefresh() {
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,73 @@
+/*
+ * STAND-IN SHOP SERVER routes (not part of the app): a vendor's store products (server.md E8) and the
+ * multi-vendor calls of MVApiInterface: the vendor list and a vendor's profile (E54, E55).
+ */
+package shopstub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static shopstub.ShopState.d;
+import static shopstub.ShopState.list;
+import static shopstub.ShopState.obj;
+import static shopstub.ShopState.s;
+
+final class VendorRoutes {
+
+    private VendorRoutes() {
+    }
+
+    static void register(ShopServer srv) {
+        ShopState st = srv.state;
+        srv.on("GET", "api/VendorStores/(.*)", r -> vendorStore(st, r));
+        srv.on("GET", "api/vendors/?", r -> vendors(st, r));
+        srv.on("GET", "api/vendors/(.+)", r -> profile(st, r));
+    }
+
+    private static boolean active(JsonObject v) {
+        return v != null && s(v, "status").equals("A");
+    }
+
+    private static List<JsonObject> productsOf(ShopState st, String companyId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : list(st.arr("products"))) if (st.visible(p) && s(p, "company_id").equals(companyId)) out.add(p);
+        return out;
+    }
+
+    // E8
+    private static JsonObject vendorStore(ShopState st, ShopServer.Req r) {
+        JsonObject v = st.vendor(r.path(0));
+        if (!active(v)) return obj("error", "true", "msg", "This store is closed.", "message", "This store is closed.");
+        JsonObject out = HomeCatalogRoutes.listReply(st, r, productsOf(st, s(v, "company_id")), null);
+        out.add("company_data", obj("company", s(v, "company"), "company_description", s(v, "company_description"),
+                "logos", obj("image_path", st.img(s(v, "logo")))));
+        return out;
+    }
+
+    // E54
+    private static JsonObject vendors(ShopState st, ShopServer.Req r) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject v : list(st.arr("vendors"))) if (active(v)) all.add(v);
+        int size = (int) d(st.settings(), "page_size"), page = Math.max(1, r.qInt("page", 1));
+        JsonArray rows = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            JsonObject v = all.get(i);
+            rows.add(obj("company_id", s(v, "company_id"), "company", s(v, "company"), "company_description", s(v, "company_description"),
+                    "image_path", st.img(s(v, "logo"))));
+        }
+        return obj("vendorstores", rows, "total_items", all.size(), "search", obj("total_items", String.valueOf(all.size()), "page", page));
+    }
+
+    // E55
+    private static JsonObject profile(ShopState st, ShopServer.Req r) {
+        JsonObject v = st.vendor(r.path(0));
+        if (!active(v)) return obj("error", true, "msg", "No such vendor.", "company", "", "company_description", "", "total_products", "0");
+        return obj("company_id", s(v, "company_id"), "company", s(v, "company"), "company_description", s(v, "company_description"),
+                "email", s(v, "email"), "phone", s(v, "phone"), "fax", s(v, "fax"), "url", s(v, "url"), "shipping_address", s(v, "address"),
+                "total_products", String.valueOf(productsOf(st, s(v, "company_id")).size()), "logos", obj("image_path", st.img(s(v, "logo"))));
+    }
+
+}
