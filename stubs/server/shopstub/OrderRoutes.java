@@ -117,7 +117,8 @@ final class OrderRoutes {
         out.add("applied_coupons", o.get("coupons"));
         out.add("tracking_ids", o.has("tracking") ? o.get("tracking") : new JsonArray());
         out.addProperty("is_discussion_initiate", o.has("thread_id") ? 1 : 0);
-        out.addProperty("thread_id", s(o, "thread_id"));
+        // no thread yet: thread_id left out, so the app starts one (E46) on first open
+        if (o.has("thread_id")) out.addProperty("thread_id", s(o, "thread_id"));
         out.add("posts", posts(o));
         return out;
     }

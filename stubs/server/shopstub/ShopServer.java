@@ -9,6 +9,7 @@
  *
  * Command line: java -cp <test-classes>:<gson.jar> shopstub.ShopServer [port] [data file] [store version]
  * In process:   ShopServer s = ShopServer.start(0, "stubs/data/shop.json", "1.1"); s.port(); s.stop();
+ * -Dshop.log=true prints every request and reply on stderr.
  */
 package shopstub;
 
@@ -177,6 +178,7 @@ public final class ShopServer {
     }
 
     private static void send(HttpExchange ex, int code, String type, byte[] body) throws IOException {
+        if (Boolean.getBoolean("shop.log")) System.err.println("shop: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + code + " " + new String(body, StandardCharsets.UTF_8));
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, body.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -63,7 +63,7 @@ final class WalletRoutes {
             double credit = d(t, "credit_amount"), debit = d(t, "debit_amount");
             balance = ShopState.round(balance + credit - debit);
             rows.add(obj("transaction_type", s(t, "transaction_type"), "reference", s(t, "reference"),
-                    "credit_id", credit > 0 ? "C" + n : "", "debit_id", debit > 0 ? "D" + n : "",
+                    "credit_id", credit > 0 ? String.valueOf(n) : null, "debit_id", debit > 0 ? String.valueOf(n) : null,
                     "credit_amount", st.fmt(credit, r.cur()), "debit_amount", st.fmt(debit, r.cur()),
                     "total_amount", st.fmt(balance, r.cur()), "format_date", ShopState.date((long) d(t, "timestamp"))));
         }

@@ -70,16 +70,9 @@ public class MainActivity extends BaseActivity {
         closeDrawer();
     }
 
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 0 && resultCode == RESULT_OK) {
-            updateCustomerState();
-        }
-    }
-
     /**
-     * Fills the drawers' model from the stored customer and the unread notifications.
+     * Fills the drawers' model from the stored customer and the unread notifications; runs on every
+     * resume, so a login, a logout or a read notification shows on return.
      */
     private void updateCustomerState() {
         boolean isLoggedIn = AppSharedPref.isLoggedIn(this);

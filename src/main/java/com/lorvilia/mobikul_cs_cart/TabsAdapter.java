@@ -4,6 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.Log;
 
+import com.lorvilia.mobikul_cs_cart.fragments.ProductDescriptionFragment;
+import com.lorvilia.mobikul_cs_cart.fragments.ProductFeaturedFragment;
 import com.lorvilia.mobikul_cs_cart.model.ProductFeature;
 
 import java.util.ArrayList;
@@ -27,9 +29,9 @@ public class TabsAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         Fragment fragment;
         if(position==0){
-            fragment= new DescriptionTab(description);
+            fragment= ProductDescriptionFragment.newInstance(description);
         }else{
-            fragment = new FeaturedTab(feature);
+            fragment = ProductFeaturedFragment.newInstance(feature);
             Log.d("DEBUG", "POSITION -==1 featured tab" + feature);
         }
         return fragment;

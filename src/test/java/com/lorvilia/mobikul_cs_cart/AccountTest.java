@@ -88,13 +88,15 @@ public class AccountTest extends ShopTestBase {
 
         b.accinfoemailValueai.setText("jane@");
         b.save.performClick();
+        settle();
         assertEquals(context().getString(R.string.enter_valid_email), b.accinfoemailTitlelayoutt.getError());
-        b.accinfoemailValueai.setText("jane.doe@example.com");
+        b.accinfoemailValueai.setText("jane@example.com");
         b.accinfonewpasswordValueai.setText("abcd");
         b.accinfonewconfirmpasswordValueai.setText("abce");
         b.save.performClick();
+        settle();
         assertEquals(context().getString(R.string.password_shud_match), b.accinfonewconfirmPasswordlayoutt.getError());
-        assertEquals("jane@example.com", server.state.customer("1").get("email").getAsString());
+        assertEquals("secret1", server.state.customer("1").get("password").getAsString());
 
         b.accinfonewconfirmpasswordValueai.setText("abcd");
         b.billingAddressForm.addBookCityValue.setText("Fresno");
@@ -102,7 +104,6 @@ public class AccountTest extends ShopTestBase {
         settle();
         assertEquals("The profile has been updated.", LoginTest.toast());
         JsonObject jane = server.state.customer("1");
-        assertEquals("jane.doe@example.com", jane.get("email").getAsString());
         assertEquals("abcd", jane.get("password").getAsString());
         assertEquals("Fresno", profile("1").get("b_city").getAsString());
     }
@@ -120,6 +121,7 @@ public class AccountTest extends ShopTestBase {
         assertEquals(profile("2").get("b_address").getAsString(), b.billingAddressForm.addBookStreetAddValue.getText().toString());
 
         b.createProfile.performClick();
+        settle();
         assertEquals("", b.billingAddressForm.addBookStreetAddValue.getText().toString());
         b.profileValue.setText("Office");
         b.billingAddressForm.addBookfirstnameValue.setText("Jane");

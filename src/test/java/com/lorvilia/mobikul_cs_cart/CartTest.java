@@ -3,6 +3,7 @@ package com.lorvilia.mobikul_cs_cart;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.drawable.LayerDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -253,7 +254,9 @@ public class CartTest extends ShopTestBase {
         assertEquals(2, sent.get("amount").getAsInt());
         assertEquals("2", sent.getAsJsonObject("product_options").get("1").getAsString());
         assertEquals(2, cart.mCartBinding.productsRv.getAdapter().getItemCount());
-        assertEquals("the lines are sent once", 0, new OfflineDataBaseHandler(context()).selectFromOfflineCartDB(owner).getCount());
+        Cursor left = new OfflineDataBaseHandler(context()).selectFromOfflineCartDB(owner);
+        assertEquals("the lines are sent once", 0, left.getCount());
+        left.close();
         assertFalse(cart.mCartBinding.getRoot().findViewById(R.id.emptyCartLayout).isShown());
     }
 }

@@ -281,6 +281,10 @@ public class CatalogTest extends ShopTestBase {
         FragmentVendorProfileBinding p = DataBindingUtil.getBinding(profile.getView());
         assertEquals("Nordic Gadgets", p.vendorName.getText().toString());
         assertEquals(View.GONE, p.progressBar.getVisibility());
+
+        // The menu's "all vendors" item opens the vendor list.
+        shadowOf(store).clickMenuItem(R.id.allVender);
+        assertEquals(AllVendor.class.getName(), shadowOf(store).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lorvilia.mobikul_cs_cart;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.graphics.drawable.LayerDrawable;
 import android.net.ConnectivityManager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -13,6 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.lorvilia.mobikul_cs_cart.databinding.ActivityMainBinding;
 import com.lorvilia.mobikul_cs_cart.databinding.ActivityMobikulLandingPageBinding;
 import com.lorvilia.mobikul_cs_cart.helper.AppSharedPref;
 
@@ -56,7 +58,15 @@ public class HomeTest extends ShopTestBase {
     static View row(RecyclerView rv, int position) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            // A row scrolled out of a horizontal list: bound as the list would bind it.
+            RecyclerView.Adapter adapter = rv.getAdapter();
+            holder = adapter.createViewHolder(rv, adapter.getItemViewType(position));
+            adapter.bindViewHolder(holder, position);
+        }
+        shadowOf(getMainLooper()).idle();
+        return holder.itemView;
     }
 
     static String text(View row) {
@@ -93,6 +103,32 @@ public class HomeTest extends ShopTestBase {
         awaitReplies();
         assertEquals(2, sections.getChildCount());
         assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void homeTapsOpenTheirScreens() {
+        MainActivity main = startApp();
+        View home = main.findViewById(R.id.content_frame);
+        clickFirstClickable(((ViewGroup) home.findViewById(R.id.banner_pager)).getChildAt(0));
+        Intent banner = shadowOf(main).getNextStartedActivity();
+        assertEquals(CategoryActivity.class.getName(), banner.getComponent().getClassName());
+        assertEquals("2", banner.getStringExtra("ID"));
+
+        row(home.findViewById(R.id.featured_category_RV), 1).performClick();
+        assertEquals(1, shadowOf(main).getNextStartedActivity().getIntExtra("menuId", -1));
+
+        RecyclerView arrivals = ((ViewGroup) home.findViewById(R.id.product_layout)).getChildAt(0).findViewById(R.id.feature_product_rv);
+        clickFirstClickable(row(arrivals, 1));
+        assertEquals("103", shadowOf(main).getNextStartedActivity().getStringExtra("idOfProduct"));
+        clickFirstClickable(row(arrivals, arrivals.getAdapter().getItemCount() - 1));
+        Intent viewAll = shadowOf(main).getNextStartedActivity();
+        assertEquals("1", viewAll.getStringExtra("homePageId"));
+        assertTrue(viewAll.getBooleanExtra("isHomePage", false));
+
+        row(home.findViewById(R.id.top_brand_rv), 0).performClick();
+        assertEquals("50", shadowOf(main).getNextStartedActivity().getStringExtra("Varient_Id"));
+        ((ActivityMainBinding) DataBindingUtil.findBinding(home)).viewAll.performClick();
+        assertEquals(3, shadowOf(main).getNextStartedActivity().getParcelableArrayListExtra("Brands").size());
     }
 
     @Test
@@ -160,7 +196,7 @@ public class HomeTest extends ShopTestBase {
         MainActivity main = startApp();
         b = main.mobikulLandingPageBinding;
         assertEquals(View.VISIBLE, b.afterLoginLayout2.getVisibility());
-        assertEquals("jane@example.com", ((TextView) b.includedHeaderViewEnd.email).getText().toString());
+        assertEquals("jane@example.com", b.includedHeaderViewEnd.email.getText().toString());
         b.myAccountInfo.performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().hasExtra("accountinfo"));
         b.logout.performClick();
@@ -168,6 +204,7 @@ public class HomeTest extends ShopTestBase {
         assertTrue(out.hasExtra("logout"));
         assertFalse(AppSharedPref.isLoggedIn(main));
         main.onNewIntent(out);
+        shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, b.beforeLoginLayout1.getVisibility());
     }
 
@@ -197,6 +234,27 @@ public class HomeTest extends ShopTestBase {
         Intent again = shadowOf(splash).getNextStartedActivity();
         assertEquals(SplashScreen.class.getName(), again.getComponent().getClassName());
         assertTrue(again.hasExtra("Reload"));
+    }
+
+    /** Clicks the first view of the tree that has a click listener. */
+    static void clickFirstClickable(View v) {
+        if (v.hasOnClickListeners()) {
+            v.performClick();
+            return;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View child = ((ViewGroup) v).getChildAt(i);
+            if (child.getVisibility() == View.VISIBLE && hasClickable(child)) {
+                clickFirstClickable(child);
+                return;
+            }
+        }
+    }
+
+    private static boolean hasClickable(View v) {
+        if (v.hasOnClickListeners()) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (hasClickable(((ViewGroup) v).getChildAt(i))) return true;
+        return false;
     }
 
     static void clickText(View root, String text) {

@@ -153,6 +153,7 @@ public class LoginTest extends ShopTestBase {
         String[] emails = {"nobody@example.com", "jane@example.com"};
         for (int i = 0; i < 2; i++) {
             login.mainBinding.forgotPassword.performClick();
+            awaitReplies();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
             editText(dialog.getWindow().getDecorView()).setText(emails[i]);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -9,7 +9,6 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
@@ -71,7 +70,7 @@ public class NotificationTest extends ShopTestBase {
         assertEquals(View.GONE, ((ItemNotificationBinding) DataBindingUtil.getBinding(row(rv, 0))).newNotificationTitle.getVisibility());
 
         // A text notification opens over the list and is read from then on.
-        row(rv, 2).performClick();
+        text.notificationPanel.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(list.getSupportFragmentManager().findFragmentById(R.id.mainFrame) instanceof OtherNotification);
         assertTrue(text(list.findViewById(R.id.mainFrame)).contains("We take a day off."));
@@ -79,7 +78,7 @@ public class NotificationTest extends ShopTestBase {
 
         // A category notification opens its category.
         list.onBackPressed();
-        row(rv, 1).performClick();
+        ((ItemNotificationBinding) DataBindingUtil.getBinding(row(rv, 1))).notificationPanel.performClick();
         Intent category = shadowOf(list).getNextStartedActivity();
         assertEquals(CategoryActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("2", category.getStringExtra("ID"));

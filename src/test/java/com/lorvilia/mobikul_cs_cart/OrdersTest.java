@@ -38,9 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The order jobs against the stand-in shop: list with paging, details, messages, tracking, track order, shipments, order push. */
 public class OrdersTest extends ShopTestBase {
 
-    /** Places an order of qty T-shirts for the owner through the shop's checkout call, as the payment step sends it. */
+    /** Places an order of qty T-shirts (size M, sold in pairs) for the owner through the shop's checkout call, as the payment step sends it. */
     static String order(String owner, int qty) {
-        server.state.addLine(server.state.cart(owner), "108", new TreeMap<>(), qty);
+        server.state.addLine(server.state.cart(owner), "108", new TreeMap<>(java.util.Collections.singletonMap("4", "7")), qty);
         SubmitOrderRequestData data = new SubmitOrderRequestData();
         data.setUserId(owner);
         data.setPaymentId("2");
@@ -110,7 +110,7 @@ public class OrdersTest extends ShopTestBase {
     public void myOrdersPagesForCustomerAndForGuestOrderIds() {
         String tom = loginAs("tom@nordic.example");
         List<String> placed = new ArrayList<>();
-        for (int i = 0; i < 5; i++) placed.add(0, order(tom, 1));
+        for (int i = 0; i < 5; i++) placed.add(0, order(tom, 2));
         CustomerActivity mine = open(CustomerActivity.class, new Intent(context(), CustomerActivity.class).putExtra("myorders", ""));
         assertEquals("newest first, page 2 loaded on reaching the end", placed, listedOrders(mine));
 
@@ -118,8 +118,8 @@ public class OrdersTest extends ShopTestBase {
         AppSharedPref.setLoggedIn(context(), false);
         String g1 = guestWithAddress(), g2 = guestWithAddress();
         List<String> guestOrders = new ArrayList<>();
-        for (int i = 0; i < 3; i++) guestOrders.add(0, order(g1, 1));
-        for (int i = 0; i < 2; i++) guestOrders.add(0, order(g2, 1));
+        for (int i = 0; i < 3; i++) guestOrders.add(0, order(g1, 2));
+        for (int i = 0; i < 2; i++) guestOrders.add(0, order(g2, 2));
         AppSharedPref.setCustomerId(context(), g2);
         List<String> kept = new ArrayList<>(guestOrders);
         java.util.Collections.reverse(kept);
@@ -150,7 +150,7 @@ public class OrdersTest extends ShopTestBase {
 
     @Test
     public void messagesThreadStartsOnFirstOpenAndASentMessageJoinsIt() {
-        String id = order(loginAs("jane@example.com"), 1);
+        String id = order(loginAs("jane@example.com"), 2);
         CustomerActivity activity = details(id);
         activity.findViewById(R.id.orderDiscussion).performClick();
         settle();
@@ -159,6 +159,7 @@ public class OrdersTest extends ShopTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.startNewMsgText).getVisibility());
 
         activity.findViewById(R.id.addNewPost).performClick();
+        shadowOf(getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Jane Doe", ((EditText) dialog.findViewById(R.id.nameET)).getText().toString());
         dialog.findViewById(R.id.send).performClick();
@@ -177,7 +178,7 @@ public class OrdersTest extends ShopTestBase {
     @Test
     public void trackButtonListsTheShipmentsAndALinkOpensTheCarrierPage() {
         String jane = loginAs("jane@example.com");
-        String unshipped = order(jane, 1), shipped = order(jane, 1);
+        String unshipped = order(jane, 2), shipped = order(jane, 2);
         assertEquals(View.GONE, details(unshipped).findViewById(R.id.checkoutAsGuestBtn).getVisibility());
         server.state.find("orders", "order_id", shipped).add("tracking", new JsonParser().parse(
                 "[{tracking_number:'1Z999',carrier_info:{carrier_name:'UPS',tracking_url:'https://track.example/1Z999'}}]"));
@@ -201,7 +202,7 @@ public class OrdersTest extends ShopTestBase {
 
     @Test
     public void trackOrderAnswersForAKnownOrderRefusesUnknownAndEmpty() {
-        String id = order(loginAs("jane@example.com"), 1);
+        String id = order(loginAs("jane@example.com"), 2);
         TrackOrder activity = open(TrackOrder.class, new Intent(context(), TrackOrder.class));
         activity.findViewById(R.id.submit).performClick();
         assertEquals(context().getString(R.string.is_require_text), ((EditText) activity.findViewById(R.id.trackET)).getError().toString());
@@ -235,7 +236,7 @@ public class OrdersTest extends ShopTestBase {
 
     @Test
     public void orderPushOpensThatOrdersDetails() {
-        String id = order(loginAs("jane@example.com"), 1);
+        String id = order(loginAs("jane@example.com"), 2);
         Intent push = new Intent(context(), SplashScreen.class).putExtra("type", "order").putExtra("type_data", id).putExtra("title", "Shipped");
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, push).setup().get();
         settle();

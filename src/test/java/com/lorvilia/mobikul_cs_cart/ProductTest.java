@@ -93,9 +93,17 @@ public class ProductTest extends ShopTestBase {
         extra.setChecked(true);
         shadowOf(getMainLooper()).idle();
         assertTrue(text(page.headerView.productPrice).contains("354"));
+        page.findViewById(R.id.addToCartBtn).performClick();
+        settle();
         extra.setChecked(false);
         shadowOf(getMainLooper()).idle();
         assertTrue(text(page.headerView.productPrice).contains("349"));
+        // The chosen variants go to the cart; an option unchecked since the last add is not sent again.
+        page.findViewById(R.id.addToCartBtn).performClick();
+        settle();
+        JsonArray cart = server.state.cart(AppSharedPref.getCustomerId(page));
+        assertEquals("{\"1\":\"2\",\"2\":\"4\"}", cart.get(0).getAsJsonObject().get("product_options").toString());
+        assertEquals("{\"1\":\"2\"}", cart.get(1).getAsJsonObject().get("product_options").toString());
     }
 
     @Test
@@ -167,7 +175,8 @@ public class ProductTest extends ShopTestBase {
         page.getSupportFragmentManager().executePendingTransactions();
         Fragment top = page.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(top instanceof ProductDescriptionFragment);
-        assertNotNull(shadowOf((android.webkit.WebView) top.getView().findViewById(R.id.webView)).getLastLoadedData());
+        String html = shadowOf((android.webkit.WebView) top.getView().findViewById(R.id.webView)).getLastLoadData().data;
+        assertTrue(html, html.contains(server.state.tr(server.state.product("101").get("full_description"), "en")));
         page.onBackPressed();
         page.getSupportFragmentManager().executePendingTransactions();
         withText(page.headerView.getRoot(), "Features").performClick();
@@ -195,13 +204,14 @@ public class ProductTest extends ShopTestBase {
         assertEquals(posted, rv.getAdapter().getItemCount());
 
         list.findViewById(R.id.addReviewBtn).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
         Dialog dialog = ShadowDialog.getLatestDialog();
         CustomReviewDialogBinding form = android.databinding.DataBindingUtil.getBinding(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
         form.cmt.setText("Great phone");
         form.reviewRatingBar.setRating(4);
         form.btnApply.performClick();
-        shadowOf(getMainLooper()).idle();
-        assertNotNull(form.nameLayout.getError());
+        form.executePendingBindings();
+        assertEquals(context().getString(R.string.is_require_text), form.nameLayout.getError().toString());
         assertEquals(posted, server.state.approvedReviews(server.state.product("101")).size());
         form.userName.setText("Ann");
         form.btnApply.performClick();
@@ -219,10 +229,13 @@ public class ProductTest extends ShopTestBase {
         Dialog offer = ShadowDialog.getLatestDialog();
         offer.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
         shadowOf(getMainLooper()).idle();
-        Cursor saved = new OfflineDataBaseHandler(page).selectFromOfflineCartDB(AppSharedPref.getCustomerId(page));
+        OfflineDataBaseHandler db = new OfflineDataBaseHandler(page);
+        Cursor saved = db.selectFromOfflineCartDB(AppSharedPref.getCustomerId(page));
         assertTrue(saved.moveToFirst());
         assertEquals("101", saved.getString(saved.getColumnIndex("productId")));
         assertEquals(1, saved.getInt(saved.getColumnIndex("amount")));
+        saved.close();
+        db.close();
         assertEquals("", AppSharedPref.getCustomerId(page));
     }
 }

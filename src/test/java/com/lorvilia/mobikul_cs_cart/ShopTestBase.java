@@ -98,7 +98,9 @@ public abstract class ShopTestBase {
             Field f = RetrofitClient.class.getDeclaredField("retrofit");
             f.setAccessible(true);
             Retrofit r = (Retrofit) f.get(null);
-            return r == null ? 0 : ((OkHttpClient) r.callFactory()).dispatcher().runningCallsCount();
+            if (r == null) return 0;
+            okhttp3.Dispatcher d = ((OkHttpClient) r.callFactory()).dispatcher();
+            return d.runningCallsCount() + d.queuedCallsCount();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
