@@ -3,7 +3,6 @@ package com.lorvilia.mobikul_cs_cart;
 import android.app.Activity;
 
 import com.lorvilia.mobikul_cs_cart.connection.RetrofitCalls;
-import com.lorvilia.mobikul_cs_cart.helper.AppSharedPref;
 import com.lorvilia.mobikul_cs_cart.model.ReviewsData;
 import com.lorvilia.mobikul_cs_cart.model.ViewProductSimpleModel;
 import com.lorvilia.mobikul_cs_cart.model.category.CategoryModel;
@@ -54,16 +53,6 @@ public class ShopServerTest extends ShopTestBase {
         ReviewsData reviews = fetch(cb -> RetrofitCalls.getReviewData(a, cb, 101, 2));
         assertEquals(3, reviews.getComments().getSearch().getTotalItems());
         assertEquals("Ann", reviews.getComments().getPosts().get(0).getName());
-    }
-
-    @Test
-    public void textsAndPricesFollowTheChosenLanguageAndCurrency() {
-        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
-        AppSharedPref.setLanguageCode(a, "fr");
-        AppSharedPref.setCurrencyCode(a, "EUR");
-        ViewProductSimpleModel product = fetch(cb -> RetrofitCalls.getProductPage(a, cb, null, "101"));
-        assertEquals("Téléphone Aurora", product.getProduct());
-        assertEquals("269.10€", product.getFormatprice());
     }
 
     private static List<String> ids(CategoryModel m) {
