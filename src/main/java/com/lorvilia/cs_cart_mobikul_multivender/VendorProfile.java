@@ -24,9 +24,6 @@ public class VendorProfile extends Fragment implements Callback<VendorProfileMod
 
     private FragmentVendorProfileBinding mBinding;
 
-    public VendorProfile() {
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_vendor_profile, container, false);

@@ -2,8 +2,8 @@ package com.lorvilia.mobikul_cs_cart;
 
 /**
  * What the product page keeps about one custom option while it builds the option views: its
- * title, type (S select, R radio, C/multiple checkbox), whether it is required ("Y"), its default
- * price and the id of the view built for it.
+ * title, type (S select, R radio, C/multiple checkbox), whether it is required ("Y") and its default
+ * price.
  */
 public class CustomoptionData {
     String type;
@@ -13,7 +13,6 @@ public class CustomoptionData {
     private final String formatedDefaultPrice;
     private final String priceType;
     private final int optionId;
-    private int id;
 
     public CustomoptionData(String title, String type, String isRequired, double unformatedDefaultPrice, String formatedDefaultPrice, String priceType, int optionId, int productId, double price) {
         this.title = title;
@@ -53,7 +52,7 @@ public class CustomoptionData {
         return optionId;
     }
 
+    /** The id of the view built for the option; nothing reads it back, so it is not kept. */
     public void setId(int id) {
-        this.id = id;
     }
 }

@@ -8,8 +8,14 @@ import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.facebook.CallbackManager;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.lorvilia.mobikul_cs_cart.adapters.NavDrawerPagesAdapter;
 import com.lorvilia.mobikul_cs_cart.databinding.ActivityMobikulLandingPageBinding;
+import com.lorvilia.mobikul_cs_cart.handler.FacebookLoginCallback;
+import com.lorvilia.mobikul_cs_cart.handler.SocialLoginHandler;
 import com.lorvilia.mobikul_cs_cart.handler.main.HomeActvityClickHandler;
 import com.lorvilia.mobikul_cs_cart.helper.AppSharedPref;
 import com.lorvilia.mobikul_cs_cart.model.main.ActiveCurrency;
@@ -30,6 +36,8 @@ public class MainActivity extends BaseActivity {
     public ActivityMobikulLandingPageBinding mobikulLandingPageBinding;
     public List<Category> categoriesList;
     boolean isNavigationViewInflated = false;
+    CallbackManager callbackManager;
+    SocialLoginHandler socialLoginHandler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,6 +54,10 @@ public class MainActivity extends BaseActivity {
         mobikulLandingPageBinding.setIsAllVendorVisible(mMobikulApplication.viewAllVendors() != null);
         mobikulLandingPageBinding.setBaseModelobject(baseModelObj);
         mobikulLandingPageBinding.includedHeaderView.setBaseModelobject(baseModelObj);
+        callbackManager = CallbackManager.Factory.create();
+        socialLoginHandler = new SocialLoginHandler(this, callbackManager, new GoogleApiClient(this));
+        mobikulLandingPageBinding.setSocialLoginHandler(socialLoginHandler);
+        LoginManager.getInstance().registerCallback(callbackManager, new FacebookLoginCallback(socialLoginHandler));
         updateCustomerState();
 
         if (savedInstanceState == null) {
@@ -68,6 +80,17 @@ public class MainActivity extends BaseActivity {
         super.onNewIntent(intent);
         updateCustomerState();
         closeDrawer();
+    }
+
+    /** Google sign-in hands back RC_SIGN_IN; any other result goes to the Facebook login. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == socialLoginHandler.RC_SIGN_IN) {
+            socialLoginHandler.handleSignInResult(Auth.GoogleSignInApi.getSignInResultFromIntent(data));
+        } else {
+            callbackManager.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     /**

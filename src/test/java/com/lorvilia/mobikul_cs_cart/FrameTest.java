@@ -20,6 +20,7 @@ import com.lorvilia.mobikul_cs_cart.model.main.HomepageData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -51,7 +52,9 @@ public class FrameTest extends ShopTestBase {
         Tracker tracker = ((MobikulMVApplication) context()).getDefaultTracker();
         BaseActivity activity = startBaseActivity();
         assertSame(tracker, BaseActivity.mTracker);
-        assertEquals(BaseActivity.class.getName(), tracker.get("&cd"));
+        // The screen view hit carries the screen name.
+        List<ShadowLog.LogItem> hits = ShadowLog.getLogsForTag("Tracker");
+        assertTrue(hits.get(hits.size() - 1).msg.contains("&cd=" + BaseActivity.class.getName()));
         // The multi-vendor application offers the vendor list, so the menu shows it; the cart icon takes the badge.
         assertEquals(AllVendor.class, activity.mMobikulApplication.viewAllVendors());
         assertTrue(activity.menu_2.findItem(R.id.allVender).isVisible());

@@ -16,19 +16,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.facebook.CallbackManager;
-import com.facebook.GraphRequest;
-import com.facebook.GraphResponse;
-import com.google.android.gms.auth.api.signin.internal.zzc;
-import com.google.android.gms.common.api.GoogleApiClient;
 import com.lorvilia.mobikul_cs_cart.databinding.FragmentRegisterBinding;
 import com.lorvilia.mobikul_cs_cart.fragments.FingerprintDemoFragment;
 import com.lorvilia.mobikul_cs_cart.fragments.LoginFrag;
 import com.lorvilia.mobikul_cs_cart.fragments.RegisterFragment;
-import com.lorvilia.mobikul_cs_cart.handler.SocialLoginHandler;
 import com.lorvilia.mobikul_cs_cart.helper.AppSharedPref;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
@@ -36,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Constructor;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
@@ -216,30 +208,21 @@ public class LoginTest extends ShopTestBase {
     }
 
     @Test
-    public void googleAndFacebookSignInThroughTheStandInsLogIntoTheShop() throws Exception {
-        Activity host = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
-        SocialLoginHandler google = new SocialLoginHandler(host, CallbackManager.Factory.create(), new GoogleApiClient(host));
-        google.handleSignInResult(new zzc().getSignInResultFromIntent(
-                new Intent().putExtra("displayName", "Ann Lee").putExtra("email", "ann@example.com")));
+    public void googleAndFacebookSignInHandTheirAccountToMainActivityWhichLogsIntoTheShop() {
+        MainActivity home = HomeTest.startApp();
+        home.onActivityResult(9001, Activity.RESULT_OK,
+                new Intent().putExtra("displayName", "Ann Lee").putExtra("email", "ann@example.com"));
         awaitReplies();
         Dialog welcome = ShadowDialog.getLatestDialog();
         assertTrue(text(welcome).contains("Welcome Ann Lee"));
         welcome.findViewById(R.id.confirm_button).performClick();
         assertEquals(server.state.customerByEmail("ann@example.com").get("user_id").getAsString(), AppSharedPref.getCustomerId(context()));
         assertEquals("ann@example.com", AppSharedPref.getCustomerEmail(context()));
-        Intent home = shadowOf(host).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
-        // Facebook: the Graph "me" reply reaches the handler through its profile callback.
-        SocialLoginHandler facebook = new SocialLoginHandler(host, CallbackManager.Factory.create(), new GoogleApiClient(host));
-        Constructor<?> make = Class.forName("com.lorvilia.mobikul_cs_cart.handler.ProfileRequestCallback").getDeclaredConstructor();
-        make.setAccessible(true);
-        GraphRequest.GraphJSONObjectCallback me = (GraphRequest.GraphJSONObjectCallback) make.newInstance();
-        java.lang.reflect.Field handler = me.getClass().getDeclaredField("handler");
-        handler.setAccessible(true);
-        handler.set(me, facebook);
-        JSONObject profile = new JSONObject().put("first_name", "Tom").put("last_name", "Berg").put("email", "tom@nordic.example");
-        me.onCompleted(profile, new GraphResponse(profile));
+        // Facebook's login hands its result back under its request code; the Graph "me" profile signs in.
+        home.onActivityResult(0xface, Activity.RESULT_OK, new Intent().putExtra("first_name", "Tom")
+                .putExtra("last_name", "Berg").putExtra("email", "tom@nordic.example"));
         awaitReplies();
         welcome = ShadowDialog.getLatestDialog();
         assertTrue(text(welcome).contains("Welcome Tom"));

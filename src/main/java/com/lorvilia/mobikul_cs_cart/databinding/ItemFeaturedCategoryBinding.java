@@ -1,15 +1,12 @@
 package com.lorvilia.mobikul_cs_cart.databinding;
 
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,7 +34,6 @@ public class ItemFeaturedCategoryBinding extends ViewDataBinding implements OnCl
     public final LinearLayout featuredCategoryLl;
     // variables
     private String mUrl;
-    private String mId;
     private String mName;
     private HomePageClickHandler mClickHandler;
     private int mPosition;
@@ -94,7 +90,7 @@ public class ItemFeaturedCategoryBinding extends ViewDataBinding implements OnCl
     }
 
     public void setId(@Nullable final String Id) {
-        this.mId = Id;
+        // no view shows the id
     }
 
     public void setName(@Nullable final String Name) {
@@ -146,11 +142,6 @@ public class ItemFeaturedCategoryBinding extends ViewDataBinding implements OnCl
         if (clickHandler != null) {
             clickHandler.onClickShopByCategory(callbackArg_0, mName, mUrl, mPosition);
         }
-    }
-
-    @NonNull
-    public static ItemFeaturedCategoryBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return (ItemFeaturedCategoryBinding) DataBindingUtil.inflate(inflater, R.layout.item_featured_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

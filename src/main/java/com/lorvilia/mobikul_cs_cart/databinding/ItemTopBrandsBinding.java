@@ -1,15 +1,12 @@
 package com.lorvilia.mobikul_cs_cart.databinding;
 
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -140,11 +137,6 @@ public class ItemTopBrandsBinding extends ViewDataBinding implements OnClickList
         if (handler != null) {
             handler.onClickBrand(callbackArg_0, mBrand);
         }
-    }
-
-    @NonNull
-    public static ItemTopBrandsBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return (ItemTopBrandsBinding) DataBindingUtil.inflate(inflater, R.layout.item_top_brands, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

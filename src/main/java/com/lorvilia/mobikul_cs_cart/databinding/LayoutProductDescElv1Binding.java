@@ -6,8 +6,8 @@ import android.support.annotation.Nullable;
 import com.lorvilia.mobikul_cs_cart.R;
 
 /**
- * Binding for the product page frame: the reveal background, the toolbar, the slot the product
- * header is inflated into, and the add-to-cart bar that stays hidden while progressview is true.
+ * Binding for the product page frame: the reveal background, the slot the product header is
+ * inflated into, and the add-to-cart bar that stays hidden while progressview is true.
  */
 public class LayoutProductDescElv1Binding extends android.databinding.ViewDataBinding  {
 
@@ -19,7 +19,6 @@ public class LayoutProductDescElv1Binding extends android.databinding.ViewDataBi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.vRevealBackground, 2);
-        sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.inflatorLinearLayout, 4);
     }
     // views
@@ -29,8 +28,6 @@ public class LayoutProductDescElv1Binding extends android.databinding.ViewDataBi
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final android.widget.LinearLayout mboundView1;
-    @NonNull
-    public final android.support.v7.widget.Toolbar toolbar;
     @NonNull
     public final com.lorvilia.mobikul_cs_cart.view.RevealBackgroundView vRevealBackground;
     // variables
@@ -46,7 +43,6 @@ public class LayoutProductDescElv1Binding extends android.databinding.ViewDataBi
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.toolbar = (android.support.v7.widget.Toolbar) bindings[3];
         this.vRevealBackground = (com.lorvilia.mobikul_cs_cart.view.RevealBackgroundView) bindings[2];
         setRootTag(root);
         invalidateAll();

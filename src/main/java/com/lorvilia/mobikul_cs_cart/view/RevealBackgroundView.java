@@ -29,11 +29,6 @@ public class RevealBackgroundView extends View {
     private int startLocationY;
     private OnStateChangeListener onStateChangeListener;
 
-    public RevealBackgroundView(Context context) {
-        super(context);
-        init();
-    }
-
     public RevealBackgroundView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();

@@ -9,7 +9,6 @@ import java.util.Map;
 
 public class Tracker {
     private final Map<String, String> mParams = new HashMap<>();
-    private boolean mExceptionReporting;
 
     Tracker() {
     }
@@ -18,16 +17,11 @@ public class Tracker {
         mParams.put(key, value);
     }
 
-    public String get(String key) {
-        return mParams.get(key);
-    }
-
     public void setScreenName(String screenName) {
         set("&cd", screenName);
     }
 
     public void enableExceptionReporting(boolean enable) {
-        mExceptionReporting = enable;
     }
 
     /** The hit is the tracker's settings overlaid with the built params. */

@@ -11,20 +11,12 @@ public class WalletDataResponse {
     @Expose
     private boolean error;
 
-    @SerializedName("msg")
-    @Expose
-    private String msg;
-
     @SerializedName("wallet_data")
     @Expose
     private WalletData walletData;
 
     public boolean isError() {
         return error;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 
     public WalletData getWalletData() {
