@@ -41,8 +41,11 @@ final class HomeCatalogRoutes {
     // E5
     private static JsonObject home(ShopState st, ShopServer.Req r) {
         String lang = r.lang(), cur = r.cur(), customerId = r.path(0);
+        if (!customerId.isEmpty() && st.customer(customerId) == null && !st.isGuest(customerId)) {
+            return obj("error", "true", "message", "No such customer.");
+        }
         JsonObject out = obj("company_id", s(st.settings(), "company_id"),
-                "product_total", String.valueOf(st.customer(customerId) != null || st.isGuest(customerId) ? st.cart(customerId).size() : 0),
+                "product_total", String.valueOf(customerId.isEmpty() ? 0 : st.cart(customerId).size()),
                 "default_language", s(st.settings(), "default_language"),
                 "default_currency", s(st.settings(), "default_currency"),
                 "categories", children(st, "0", lang));
@@ -199,10 +202,9 @@ final class HomeCatalogRoutes {
         }
         boolean desc = r.qs("sort_order").isEmpty() ? sortBy.equals("popularity") : r.qs("sort_order").equalsIgnoreCase("desc");
         products.sort(desc ? cmp.reversed() : cmp);
-        int size = (int) d(st.settings(), "page_size");
-        int page = Math.max(1, r.qInt("page", 1));
+        int size = (int) d(st.settings(), "page_size"), page = r.page();
         JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(products.size(), page * size); i++) rows.add(st.productCard(products.get(i), lang, cur));
+        for (JsonObject p : ShopState.slice(products, page, size)) rows.add(st.productCard(p, lang, cur));
         JsonObject out = obj("error", "", "products", rows, "params", obj("total_items", String.valueOf(products.size()), "page", page, "items_per_page", size));
         JsonArray sorting = new JsonArray();
         String[][] sorts = {{"product", "asc", "Name: A to Z"}, {"product", "desc", "Name: Z to A"}, {"price", "asc", "Price: low to high"},

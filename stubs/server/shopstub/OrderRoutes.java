@@ -49,10 +49,9 @@ final class OrderRoutes {
             if (ids != null ? ids.contains(s(o, "order_id")) : !user.isEmpty() && s(o, "user_id").equals(user)) found.add(o);
         }
         found.sort((a, b) -> Double.compare(d(b, "order_id"), d(a, "order_id")));
-        int size = (int) d(st.settings(), "page_size"), page = Math.max(1, r.qInt("page", 1));
+        int size = (int) d(st.settings(), "page_size"), page = r.page();
         JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
-            JsonObject o = found.get(i);
+        for (JsonObject o : ShopState.slice(found, page, size)) {
             rows.add(obj("order_id", s(o, "order_id"), "firstname", s(o, "firstname"), "lastname", s(o, "lastname"),
                     "timestamp", ShopState.date((long) d(o, "timestamp")), "status", statusName(s(o, "status")), "total", st.fmt(d(o, "total"), r.cur())));
         }

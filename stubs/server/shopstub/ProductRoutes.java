@@ -99,10 +99,9 @@ final class ProductRoutes {
         JsonObject p = st.product(r.path(0));
         if (!st.visible(p)) return obj("comments", obj("type", "B", "avg_rating", "0", "posts", new JsonArray(), "search", obj("total_items", 0), "total_items", 0));
         List<JsonObject> all = st.approvedReviews(p);
-        int size = (int) d(st.settings(), "reviews_page_size"), page = Math.max(1, r.qInt("page", 1));
+        int size = (int) d(st.settings(), "reviews_page_size"), page = r.page();
         JsonArray posts = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            JsonObject x = all.get(i);
+        for (JsonObject x : ShopState.slice(all, page, size)) {
             posts.add(obj("name", s(x, "name"), "message", s(x, "message"), "rating_value", String.valueOf((int) d(x, "rating")),
                     "timestamp", ShopState.date((long) d(x, "timestamp"))));
         }

@@ -256,6 +256,11 @@ public final class ShopServer {
             return decode(v.get(0).replace("+", "%2B"));
         }
 
+        /** The page asked for, from 1. */
+        public int page() {
+            return Math.max(1, qInt("page", 1));
+        }
+
         public int qInt(String name, int def) {
             try {
                 return Integer.parseInt(qs(name).trim());

@@ -98,6 +98,11 @@ public final class ShopState {
         return a;
     }
 
+    /** The items of one page (numbered from 1) of the given size. */
+    public static List<JsonObject> slice(List<JsonObject> all, int page, int size) {
+        return all.subList(Math.min(all.size(), (page - 1) * size), Math.min(all.size(), page * size));
+    }
+
     public JsonObject find(String arrayName, String idKey, String id) {
         for (JsonObject o : list(arr(arrayName))) if (s(o, idKey).equals(id)) return o;
         return null;

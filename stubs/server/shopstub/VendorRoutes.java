@@ -51,10 +51,9 @@ final class VendorRoutes {
     private static JsonObject vendors(ShopState st, ShopServer.Req r) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject v : list(st.arr("vendors"))) if (active(v)) all.add(v);
-        int size = (int) d(st.settings(), "page_size"), page = Math.max(1, r.qInt("page", 1));
+        int size = (int) d(st.settings(), "page_size"), page = r.page();
         JsonArray rows = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
-            JsonObject v = all.get(i);
+        for (JsonObject v : ShopState.slice(all, page, size)) {
             rows.add(obj("company_id", s(v, "company_id"), "company", s(v, "company"), "company_description", s(v, "company_description"),
                     "image_path", st.img(s(v, "logo"))));
         }

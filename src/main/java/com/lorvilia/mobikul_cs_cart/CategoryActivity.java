@@ -200,6 +200,9 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
             } else if (extras.containsKey("isHomePage")) {
                 title = extras.getString("title");
                 homePageId = extras.getString("homePageId");
+                // A home section is fetched without sort or filter parameters.
+                findViewById(R.id.shop_by_button_layout).setVisibility(View.GONE);
+                findViewById(R.id.sort_by_button_layout).setVisibility(View.GONE);
             } else {
                 categoryId = extras.getString("ID");
                 title = extras.getString("CATEGORYNAME");

@@ -389,7 +389,7 @@ public class MobikulhomeFragment extends Fragment implements RetrofitCustomCallb
                 // Removes the key only from this Bundle copy; getExtras returns a copy, so the
                 // intent itself still holds it.
                 extras.remove("homePageResponse");
-                loadMainUI(homePageResponseStr);
+                afterAPIResponse(homePageResponseStr);
             } catch (JSONException e) {
                 e.printStackTrace();
                 BaseActivity.trackerObject.trackException(e, getActivity());

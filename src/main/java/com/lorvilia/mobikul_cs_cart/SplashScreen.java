@@ -209,11 +209,12 @@ public class SplashScreen extends Activity implements RetrofitCustomCallback.Ret
     }
 
     public void afterResponse(HomepageData homepageData, String result) {
-        // A null body, such as from an error response, throws here.
+        // A null body throws here.
         AppSharedPref.setCompanyId(SplashScreen.this, homepageData.getCompanyId());
 
-        // A total of "0" keeps the stored cart count instead of clearing it.
-        if (homepageData.getProductTotal().equalsIgnoreCase("0")) {
+        // A total of "0", or none as in an error reply (shown by the home screen), keeps the stored
+        // cart count instead of clearing it.
+        if (homepageData.getProductTotal() == null || homepageData.getProductTotal().equalsIgnoreCase("0")) {
             AppSharedPref.setCartCount(SplashScreen.this, AppSharedPref.getCartCount(SplashScreen.this));
         } else {
             AppSharedPref.setCartCount(SplashScreen.this, homepageData.getProductTotal() + "");

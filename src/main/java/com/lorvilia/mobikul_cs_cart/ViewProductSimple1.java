@@ -104,10 +104,10 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
     private Callback<AddToCartResponseModel> addToCartResponseModelCallback = new Callback<AddToCartResponseModel>() {
         @Override
         public void onResponse(Call<AddToCartResponseModel> call, final Response<AddToCartResponseModel> response) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             if (response.isSuccessful()) {
-                if (dialog != null) {
-                    dialog.dismiss();
-                }
                 final AddToCartResponseModel addToCartResponseModel = response.body();
                 // The server can answer with HTTP success while still reporting an error flag; its
                 // message is then shown as a warning.
@@ -139,6 +139,9 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
 
         @Override
         public void onFailure(Call<AddToCartResponseModel> call, Throwable t) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
         }
     };
     private int lastPage = -1;
@@ -680,8 +683,8 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
             dialog = new SweetAlertDialog(this, 5);
             dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             dialog.setTitleText(getString(R.string.dialog_adding));
-            // The progress dialog cannot be cancelled. It closes when a successful response
-            // arrives or when the wallet-cart check stops the request.
+            // The progress dialog cannot be cancelled. It closes when the reply or failure arrives
+            // or when the wallet-cart check stops the request.
             dialog.setCancelable(false);
             dialog.show();
             ProductData model = new ProductData();

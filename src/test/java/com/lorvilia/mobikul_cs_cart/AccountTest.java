@@ -61,12 +61,10 @@ public class AccountTest extends ShopTestBase {
         return DataBindingUtil.findBinding(f.getView());
     }
 
-    /** A bound row of a list, as the list shows it at that position. */
+    /** The binding of the row the list shows at that position. */
     private static <T extends ViewDataBinding> T row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        T b = DataBindingUtil.getBinding(holder.itemView);
+        settle();
+        T b = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
         b.executePendingBindings();
         return b;
     }

@@ -2,9 +2,12 @@ package com.lorvilia.mobikul_cs_cart;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.LayerDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -245,14 +248,20 @@ public class CartTest extends ShopTestBase {
     public void offlineLinesAreSentWhenTheCartOpensOnline() {
         String owner = guest();
         JsonArray shopCart = cartWith(owner, "102", 1, "");
-        OfflineDataBaseHandler db = new OfflineDataBaseHandler(context());
-        db.updateOfflineCartDB(owner, "101", "Aurora Phone", "[]", "{\"1\":\"2\"}", 2);
+        // The product page keeps the line while offline.
+        ViewProductSimple1 page = ProductTest.open("101", false);
+        ConnectivityManager network = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        page.findViewById(R.id.addToCartBtn).performClick();
+        confirm();
+        shadowOf(network).setActiveNetworkInfo(online);
         Cart cart = openCart();
         assertEquals(2, shopCart.size());
         JsonObject sent = shopCart.get(1).getAsJsonObject();
         assertEquals("101", sent.get("product_id").getAsString());
-        assertEquals(2, sent.get("amount").getAsInt());
-        assertEquals("2", sent.getAsJsonObject("product_options").get("1").getAsString());
+        assertEquals(1, sent.get("amount").getAsInt());
+        assertFalse("the options chosen on the page go with it", sent.getAsJsonObject("product_options").entrySet().isEmpty());
         assertEquals(2, cart.mCartBinding.productsRv.getAdapter().getItemCount());
         Cursor left = new OfflineDataBaseHandler(context()).selectFromOfflineCartDB(owner);
         assertEquals("the lines are sent once", 0, left.getCount());

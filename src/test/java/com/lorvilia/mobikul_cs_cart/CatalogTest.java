@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -176,16 +176,15 @@ public class CatalogTest extends ShopTestBase {
     }
 
     @Test
-    public void searchSuggestsProductsAndShowsResults() throws Exception {
+    public void searchSuggestsProductsAndShowsResults() {
         ActivityController<CategoryActivity> c = open(category("5", "T-shirts"));
         CategoryActivity a = c.get();
         SearchView search = a.searchView;
         search.setQuery("auro", false);
         awaitReplies();
         assertEquals(1, search.getSuggestionsAdapter().getCount());
-        Field listener = SearchView.class.getDeclaredField("mOnSuggestionListener");
-        listener.setAccessible(true);
-        ((SearchView.OnSuggestionListener) listener.get(search)).onSuggestionClick(0);
+        AutoCompleteTextView text = (AutoCompleteTextView) search.findViewById(R.id.search_src_text);
+        text.getOnItemClickListener().onItemClick(null, null, 0, 0);
         Intent product = shadowOf(a).getNextStartedActivity();
         assertEquals(ViewProductSimple1.class.getName(), product.getComponent().getClassName());
         assertEquals("101", product.getStringExtra("idOfProduct"));
@@ -203,6 +202,7 @@ public class CatalogTest extends ShopTestBase {
         CategoryActivity a = open(i).get();
         assertEquals("New arrivals", a.getTitle().toString());
         assertEquals(Arrays.asList("Cobalt Phone Pro", "Aurora Phone", "Fjord Laptop 14", "Harbor T-shirt"), names(a));
+        assertEquals(View.GONE, a.mBinding.sortByButtonLayout.getVisibility());
     }
 
     @Test
@@ -258,12 +258,15 @@ public class CatalogTest extends ShopTestBase {
     }
 
     @Test
-    public void vendorListOpensTheStoreAndItsProfile() {
+    public void vendorListPagesOpensTheStoreAndItsProfile() {
+        server.state.settings().addProperty("page_size", 1);
         AllVendor v = Robolectric.buildActivity(AllVendor.class).setup().visible().get();
-        awaitReplies();
-        shadowOf(getMainLooper()).idle();
         RecyclerView list = (RecyclerView) v.findViewById(R.id.my_recycler_view);
-        assertEquals(2, list.getAdapter().getItemCount());
+        try {
+            awaitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        } finally {
+            server.state.settings().addProperty("page_size", 4);
+        }
         VenderLayoutBinding row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Nordic Gadgets", row.vendorTitle.getText().toString());
         ((ViewGroup) row.getRoot()).getChildAt(0).performClick();

@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorvilia.mobikul_cs_cart.databinding.FragmentBillingShippingAddressBinding;
 import com.lorvilia.mobikul_cs_cart.databinding.FragmentPaymentMethodBinding;
@@ -40,10 +41,15 @@ public class CheckoutTest extends ShopTestBase {
 
     private Checkout checkout;
 
-    private Checkout open(String extra) {
-        Cart.cartObject = Robolectric.buildActivity(Cart.class).setup().get();
-        Intent intent = new Intent(context(), Checkout.class).putExtra("proceed_to_checkout", extra);
-        checkout = Robolectric.buildActivity(Checkout.class, intent).setup().get();
+    /** Opens the cart and goes on to the checkout as the user would: "proceed to checkout", for a guest through the sheet. */
+    private Checkout open(boolean guest) {
+        Cart cart = CartTest.openCart();
+        cart.findViewById(R.id.proceedCheckoutBtn).performClick();
+        if (guest) {
+            settle();
+            ShadowDialog.getLatestDialog().findViewById(R.id.checkoutAsGuestBtn).performClick();
+        }
+        checkout = Robolectric.buildActivity(Checkout.class, shadowOf(cart).getNextStartedActivity()).setup().get();
         settle();
         return checkout;
     }
@@ -90,9 +96,10 @@ public class CheckoutTest extends ShopTestBase {
     }
 
     @Test
-    public void addressStepShowsTheSavedAddressAndRefusesAnIncompleteForm() {
-        cartWith(loginAs("jane@example.com"), "102", 1, "");
-        open(null);
+    public void addressStepShowsTheSavedAddressRefusesAnIncompleteFormAndShipsElsewhere() {
+        String jane = loginAs("jane@example.com");
+        cartWith(jane, "102", 1, "");
+        open(false);
         FragmentBillingShippingAddressBinding form = address();
         assertTrue(text(form.getRoot().findViewById(R.id.billingAddressTv)).startsWith("Jane"));
         assertFalse(form.billingAddressForm.getRoot().isShown());
@@ -109,6 +116,19 @@ public class CheckoutTest extends ShopTestBase {
         form.getRoot().findViewById(R.id.editAddress).performClick();
         form.executePendingBindings();
         assertFalse(form.billingAddressForm.getRoot().isShown());
+        // Shipping to another address sends the shipping form too.
+        form.getRoot().findViewById(R.id.editAddress).performClick();
+        form.billingAddressForm.addBookfirstnameValue.setText("Jane");
+        form.no.performClick();
+        form.executePendingBindings();
+        assertTrue(form.shippingAddressForm.getRoot().isShown());
+        form.shippingAddressForm.addBookStreetAddValue.setText("7 Pier Rd");
+        toShippingStep();
+        step(ShipingMethodFrag.class);
+        JsonObject c = server.state.customer(jane), shown = null;
+        for (JsonElement p : c.getAsJsonArray("profiles")) if (p.getAsJsonObject().get("profile_id").equals(c.get("current_profile"))) shown = p.getAsJsonObject();
+        assertEquals("7 Pier Rd", shown.get("s_address").getAsString());
+        assertFalse("7 Pier Rd".equals(shown.get("b_address").getAsString()));
     }
 
     @Test
@@ -116,7 +136,7 @@ public class CheckoutTest extends ShopTestBase {
         String guest = server.state.newGuest();
         AppSharedPref.setCustomerId(context(), guest);
         cartWith(guest, "102", 1, "");
-        open("GuestCheckout");
+        open(true);
         FragmentBillingShippingAddressBinding form = address();
         assertTrue("a guest starts in the form", form.billingAddressForm.getRoot().isShown());
         assertEquals(View.VISIBLE, form.billingAddressForm.addBookEmailTitlelayout.getVisibility());
@@ -150,7 +170,7 @@ public class CheckoutTest extends ShopTestBase {
     public void profileChipsSelectASavedProfileAndNewProfileIsCreatedOnSave() {
         String jane = loginAs("jane@example.com");
         cartWith(jane, "102", 1, "");
-        open(null);
+        open(false);
         FragmentBillingShippingAddressBinding form = address();
         RecyclerView chips = form.multyProfileRV;
         chips.measure(0, 0);
@@ -173,13 +193,15 @@ public class CheckoutTest extends ShopTestBase {
         JsonArray profiles = server.state.customer(jane).getAsJsonArray("profiles");
         assertEquals(3, profiles.size());
         assertEquals("9 Elm St", profiles.get(2).getAsJsonObject().get("b_address").getAsString());
+        assertEquals("the saved profiles keep their addresses", "12 Oak St", profiles.get(0).getAsJsonObject().get("b_address").getAsString());
+        assertEquals("99 Market St", profiles.get(1).getAsJsonObject().get("b_address").getAsString());
     }
 
     @Test
     public void shippingStepOffersTheShopsMethodsOrItsMessage() {
         String jane = loginAs("jane@example.com");
         cartWith(jane, "102", 1, "", "103", 1, "");
-        open(null);
+        open(false);
         toShippingStep();
         FragmentShipingMethodBinding shipping = step(ShipingMethodFrag.class);
         // one group per seller, each with the methods that ship to the address
@@ -200,7 +222,7 @@ public class CheckoutTest extends ShopTestBase {
     public void paymentStepShowsMethodsTotalAndTheWalletChoice() {
         cartWith(loginAs("jane@example.com"), "102", 1, "");
         AppSharedPref.setWalletAmount(context(), 50f);
-        open(null);
+        open(false);
         FragmentPaymentMethodBinding payment = toPaymentStep();
         assertEquals("1", checkout.shippingMethodCode[0]);
         // 199 + 10 % tax + Standard shipping 5 + 1 per item
@@ -213,11 +235,12 @@ public class CheckoutTest extends ShopTestBase {
     @Test
     public void placingTheOrderShowsItsIdAndEmptiesTheCart() {
         String jane = loginAs("jane@example.com");
-        JsonArray cart = cartWith(jane, "102", 1, "");
+        // 2 x 20 + 10 % tax + Standard shipping 7: the wallet pays exactly the total
+        JsonArray cart = cartWith(jane, "108", 2, "4:7");
         AppSharedPref.setCartCount(context(), "1");
-        AppSharedPref.setWalletAmount(context(), 500f);
-        server.state.customer(jane).addProperty("wallet", 500.0);
-        open(null);
+        AppSharedPref.setWalletAmount(context(), 51f);
+        server.state.customer(jane).addProperty("wallet", 51.0);
+        open(false);
         FragmentPaymentMethodBinding payment = toPaymentStep();
         payment.continuePaymentMethod.performClick();
         assertEquals("a method must be chosen first", 1, cart.size());
@@ -225,7 +248,7 @@ public class CheckoutTest extends ShopTestBase {
         payment.continuePaymentMethod.performClick();
         settle();
         assertEquals(0, cart.size());
-        assertEquals(275.1, server.state.customer(jane).get("wallet").getAsDouble(), 0.001);
+        assertEquals(0, server.state.customer(jane).get("wallet").getAsDouble(), 0.001);
         JsonArray orders = server.state.arr("orders");
         String orderId = orders.get(orders.size() - 1).getAsJsonObject().get("order_id").getAsString();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -242,7 +265,7 @@ public class CheckoutTest extends ShopTestBase {
     @Test
     public void stepIconsGoBackToAnEarlierStep() {
         cartWith(loginAs("jane@example.com"), "102", 1, "");
-        open(null);
+        open(false);
         toPaymentStep();
         checkout.findViewById(R.id.shippingStepIv).performClick();
         settle();

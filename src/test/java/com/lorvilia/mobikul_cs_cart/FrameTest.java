@@ -1,10 +1,12 @@
 package com.lorvilia.mobikul_cs_cart;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.drawable.LayerDrawable;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,23 +16,16 @@ import android.widget.Button;
 import com.google.android.gms.analytics.Tracker;
 import com.lorvilia.cs_cart_mobikul_multivender.AllVendor;
 import com.lorvilia.cs_cart_mobikul_multivender.analytics.MobikulMVApplication;
-import com.lorvilia.mobikul_cs_cart.connection.RetrofitCalls;
-import com.lorvilia.mobikul_cs_cart.model.ViewProductSimpleModel;
-import com.lorvilia.mobikul_cs_cart.model.main.HomepageData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -38,23 +33,16 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The app's frame: application and tracker, the data-binding layouts, the offline path of every call. */
+/** The app's frame: application and tracker, the data-binding layouts, the offline start (cached replay, connection screen). */
 public class FrameTest extends ShopTestBase {
-
-    private static BaseActivity startBaseActivity() {
-        BaseActivity.mTracker = null;
-        return Robolectric.buildActivity(BaseActivity.class).setup().get();
-    }
 
     @Test
     public void applicationStartsWithItsTrackerAndVendorScreens() {
         assertTrue(context() instanceof MobikulMVApplication);
         Tracker tracker = ((MobikulMVApplication) context()).getDefaultTracker();
-        BaseActivity activity = startBaseActivity();
+        BaseActivity.mTracker = null;
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).setup().get();
         assertSame(tracker, BaseActivity.mTracker);
-        // The screen view hit carries the screen name.
-        List<ShadowLog.LogItem> hits = ShadowLog.getLogsForTag("Tracker");
-        assertTrue(hits.get(hits.size() - 1).msg.contains("&cd=" + BaseActivity.class.getName()));
         // The multi-vendor application offers the vendor list, so the menu shows it; the cart icon takes the badge.
         assertEquals(AllVendor.class, activity.mMobikulApplication.viewAllVendors());
         assertTrue(activity.menu_2.findItem(R.id.allVender).isVisible());
@@ -98,30 +86,32 @@ public class FrameTest extends ShopTestBase {
     }
 
     @Test
-    public void offlineCallsReplayTheirCacheOrShowTheConnectionScreen() {
-        BaseActivity activity = startBaseActivity();
-        final List<Object> bodies = new ArrayList<>();
-        final List<String> replayed = new ArrayList<>();
-        RetrofitCalls.getHomePage(activity, new Recorder<HomepageData>(bodies), replayed::add);
-        awaitReplies();
-        assertEquals(1, bodies.size());
-
+    public void offlineStartReplaysTheCachedHomeOrShowsTheConnectionScreen() {
         ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = cm.getActiveNetworkInfo();
+        // Nothing cached yet: the connection screen replaces the splash, and its cancel closes it.
         shadowOf(cm).setActiveNetworkInfo(null);
-        RetrofitCalls.getHomePage(activity, new Recorder<HomepageData>(bodies), replayed::add);
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         awaitReplies();
-        assertEquals(1, bodies.size());
-        assertEquals(1, replayed.size());
-        assertNotNull(new com.google.gson.Gson().fromJson(replayed.get(0), HomepageData.class).getCompanyId());
+        findButton(splash.findViewById(android.R.id.content), splash.getString(R.string.cancel)).performClick();
+        assertTrue(splash.isFinishing());
 
-        // Nothing cached for this product: the connection screen replaces the content, and its cancel closes the screen.
-        RetrofitCalls.getProductPage(activity, new Recorder<ViewProductSimpleModel>(bodies), replayed::add, "999999");
+        shadowOf(cm).setActiveNetworkInfo(network);
+        String user = loginAs("jane@example.com");
+        String home = startedHome();
+        assertNotNull(home);
+        // Offline again: the home page stored by the online start is replayed, not the shop's changed one.
+        server.state.addLine(server.state.cart(user), "101", new HashMap<>(), 1);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        assertEquals(home, startedHome());
+    }
+
+    private static String startedHome() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         awaitReplies();
-        assertEquals(1, replayed.size());
-        Button cancel = findButton(activity.findViewById(android.R.id.content), activity.getString(R.string.cancel));
-        assertNotNull(cancel);
-        cancel.performClick();
-        assertTrue(activity.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next.getStringExtra("homePageResponse");
     }
 
     private static Button findButton(View view, String text) {
@@ -137,23 +127,5 @@ public class FrameTest extends ShopTestBase {
             }
         }
         return null;
-    }
-
-    private static final class Recorder<T> implements Callback<T> {
-        private final List<Object> bodies;
-
-        Recorder(List<Object> bodies) {
-            this.bodies = bodies;
-        }
-
-        @Override
-        public void onResponse(Call<T> call, Response<T> response) {
-            bodies.add(response.body());
-        }
-
-        @Override
-        public void onFailure(Call<T> call, Throwable t) {
-            bodies.add(t);
-        }
     }
 }

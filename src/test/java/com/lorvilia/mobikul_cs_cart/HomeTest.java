@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.lorvilia.cs_cart_mobikul_multivender.AllVendor;
 import com.lorvilia.mobikul_cs_cart.databinding.ActivityMainBinding;
 import com.lorvilia.mobikul_cs_cart.databinding.ActivityMobikulLandingPageBinding;
 import com.lorvilia.mobikul_cs_cart.helper.AppSharedPref;
@@ -106,6 +107,20 @@ public class HomeTest extends ShopTestBase {
     }
 
     @Test
+    public void homePageErrorShowsTheShopsMessageWithARetry() {
+        AppSharedPref.setCustomerId(context(), "99"); // an account the shop no longer has
+        MainActivity main = startApp();
+        View window = main.getWindow().getDecorView();
+        assertTrue(text(window).contains("No such customer."));
+        ViewGroup sections = main.findViewById(R.id.product_layout);
+        assertEquals(0, sections.getChildCount());
+        AppSharedPref.setCustomerId(main, "");
+        clickText(window, "Retry");
+        awaitReplies();
+        assertEquals(2, sections.getChildCount());
+    }
+
+    @Test
     public void homeTapsOpenTheirScreens() {
         MainActivity main = startApp();
         View home = main.findViewById(R.id.content_frame);
@@ -171,6 +186,10 @@ public class HomeTest extends ShopTestBase {
         Intent page = shadowOf(main).getNextStartedActivity();
         assertEquals(PageActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("2", page.getStringExtra("pageId"));
+        View vendors = (View) clickable(b.getRoot(), context().getString(R.string.menu_all_vendors)).getParent();
+        assertEquals(View.VISIBLE, vendors.getVisibility());
+        vendors.performClick();
+        assertEquals(AllVendor.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         PageActivity pageActivity = Robolectric.buildActivity(PageActivity.class, page).setup().get();
         awaitReplies();
         assertTrue(shadowOf((android.webkit.WebView) pageActivity.findViewById(R.id.webView)).getLastLoadData().data.contains("30 days to return"));

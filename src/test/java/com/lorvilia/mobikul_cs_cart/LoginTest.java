@@ -104,7 +104,7 @@ public class LoginTest extends ShopTestBase {
     }
 
     @Test
-    public void registerRefusesUnequalPasswordsAndTakenEmailThenOpensTheAccount() {
+    public void registerRefusesUnequalPasswordsAndTakenEmailThenOpensTheAccountOrReturnsToTheCart() {
         NewLoginActivity activity = openLogin(new Intent().putExtra("signup", ""));
         assertEquals(1, activity.binding.viewPager.getCurrentItem());
         FragmentRegisterBinding b = DataBindingUtil.findBinding(fragment(activity, RegisterFragment.class).getView());
@@ -135,6 +135,21 @@ public class LoginTest extends ShopTestBase {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomerActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.hasExtra("accountinfo"));
+        assertTrue(activity.isFinishing());
+
+        // Started by the cart's "register and checkout" (proceed_to_checkout): the account goes back to the cart.
+        AppSharedPref.clearCustomerData(context());
+        activity = openLogin(new Intent().putExtra("proceed_to_checkout", true).putExtra("signup", "signup"));
+        b = DataBindingUtil.findBinding(fragment(activity, RegisterFragment.class).getView());
+        b.username12.setText("buyer@example.com");
+        b.password.setText("abcd");
+        b.confirmPassword.setText("abcd");
+        b.signup.performClick();
+        awaitReplies();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        assertEquals(server.state.customerByEmail("buyer@example.com").get("user_id").getAsString(), AppSharedPref.getCustomerId(context()));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertFalse(String.valueOf(shadowOf(activity).getNextStartedActivity()).contains(CustomerActivity.class.getName()));
         assertTrue(activity.isFinishing());
     }
 

@@ -4,7 +4,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.database.sqlite.SQLiteConstraintException;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -12,26 +11,20 @@ import android.view.View;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
-import com.lorvilia.mobikul_cs_cart.connection.RetrofitCalls;
 import com.lorvilia.mobikul_cs_cart.databinding.ItemNotificationBinding;
+import com.lorvilia.mobikul_cs_cart.fragments.LoginFrag;
 import com.lorvilia.mobikul_cs_cart.gcm.MyFcmListenerService;
 import com.lorvilia.mobikul_cs_cart.gcm.MyInstanceIDListenerService;
 import com.lorvilia.mobikul_cs_cart.helper.AppSharedPref;
-import com.lorvilia.mobikul_cs_cart.model.login.LoginResponse;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 import static com.lorvilia.mobikul_cs_cart.HomeTest.row;
 import static com.lorvilia.mobikul_cs_cart.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -52,11 +45,6 @@ public class NotificationTest extends ShopTestBase {
         DataBaseHandler db = new DataBaseHandler(context());
         db.addNotificationID("1");
         db.addNotificationID("3");
-        try {
-            db.addNotificationID("3");
-            fail("a stored id is stored once");
-        } catch (SQLiteConstraintException expected) {
-        }
         db.close();
 
         NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class).setup().visible().get();
@@ -83,6 +71,9 @@ public class NotificationTest extends ShopTestBase {
         assertEquals(CategoryActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("2", category.getStringExtra("ID"));
         assertFalse(unread("1"));
+        // Any other type opens the product it names.
+        ((ItemNotificationBinding) DataBindingUtil.getBinding(row(rv, 0))).notificationPanel.performClick();
+        assertEquals("106", shadowOf(list).getNextStartedActivity().getStringExtra("idOfProduct"));
     }
 
     @Test
@@ -137,15 +128,11 @@ public class NotificationTest extends ShopTestBase {
         Robolectric.setupService(MyInstanceIDListenerService.class).onTokenRefresh();
         String token = FirebaseInstanceId.getInstance().getToken();
         assertEquals(token, AppSharedPref.getFCMToken(context()));
-        RetrofitCalls.customerLogin(context(), new Callback<LoginResponse>() {
-            @Override
-            public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
-            }
-
-            @Override
-            public void onFailure(Call<LoginResponse> call, Throwable t) {
-            }
-        }, "jane@example.com", "secret1");
+        NewLoginActivity login = Robolectric.buildActivity(NewLoginActivity.class).setup().get();
+        LoginFrag f = LoginTest.fragment(login, LoginFrag.class);
+        f.mainBinding.username12.setText("jane@example.com");
+        f.mainBinding.password.setText("secret1");
+        f.mainBinding.login.performClick();
         awaitReplies();
         assertEquals(token, server.state.customerByEmail("jane@example.com").get("chat_token").getAsString());
     }

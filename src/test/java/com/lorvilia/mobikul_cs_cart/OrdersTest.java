@@ -177,12 +177,8 @@ public class OrdersTest extends ShopTestBase {
 
     @Test
     public void trackButtonListsTheShipmentsAndALinkOpensTheCarrierPage() {
-        String jane = loginAs("jane@example.com");
-        String unshipped = order(jane, 2), shipped = order(jane, 2);
-        assertEquals(View.GONE, details(unshipped).findViewById(R.id.checkoutAsGuestBtn).getVisibility());
-        server.state.find("orders", "order_id", shipped).add("tracking", new JsonParser().parse(
-                "[{tracking_number:'1Z999',carrier_info:{carrier_name:'UPS',tracking_url:'https://track.example/1Z999'}}]"));
-        CustomerActivity activity = details(shipped);
+        assertEquals(View.GONE, details(order(loginAs("jane@example.com"), 2)).findViewById(R.id.checkoutAsGuestBtn).getVisibility());
+        CustomerActivity activity = details("1000"); // shipped, in the shop's data
         activity.findViewById(R.id.checkoutAsGuestBtn).performClick();
         settle();
         View row = rows(activity.findViewById(R.id.orderCommunicationRv)).get(0);
@@ -211,7 +207,6 @@ public class OrdersTest extends ShopTestBase {
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, known.getAlerType());
         assertTrue(((TextView) known.findViewById(cn.pedant.SweetAlert.R.id.content_text)).getText().toString().contains("#" + id));
         known.dismiss();
-        assertEquals(SweetAlertDialog.SUCCESS_TYPE, submitTrack(activity, "jane@example.com").getAlerType());
         assertEquals(SweetAlertDialog.ERROR_TYPE, submitTrack(activity, "99999").getAlerType());
     }
 

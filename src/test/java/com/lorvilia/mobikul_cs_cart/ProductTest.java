@@ -1,21 +1,18 @@
 package com.lorvilia.mobikul_cs_cart;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.ConnectivityManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.lorvilia.mobikul_cs_cart.databasehandler.OfflineDataBaseHandler;
 import com.lorvilia.mobikul_cs_cart.databinding.CustomReviewDialogBinding;
 import com.lorvilia.mobikul_cs_cart.fragments.ProductDescriptionFragment;
 import com.lorvilia.mobikul_cs_cart.fragments.ProductFeaturedFragment;
@@ -84,9 +81,9 @@ public class ProductTest extends ShopTestBase {
         assertEquals("In stock", text(page.headerView.productAvailability));
         assertEquals(2, page.headerView.dotGroup.getChildCount());
         assertTrue(text(page.headerView.productPrice).contains("299"));
-        // Options: a select (64/128 GB) and a checkbox (+5); the unchecked box adds nothing.
-        Spinner size = (Spinner) page.headerView.customOptionLL.getChildAt(1);
-        CheckBox extra = (CheckBox) page.headerView.customOptionLL.getChildAt(3);
+        // Options: two checkboxes (+5, +8) before a select (64/128 GB); unchecked boxes add nothing.
+        Spinner size = (Spinner) page.headerView.customOptionLL.getChildAt(4);
+        CheckBox extra = (CheckBox) page.headerView.customOptionLL.getChildAt(1);
         size.setSelection(1);
         shadowOf(getMainLooper()).idle();
         assertTrue(text(page.headerView.productPrice), text(page.headerView.productPrice).contains("349"));
@@ -104,6 +101,14 @@ public class ProductTest extends ShopTestBase {
         JsonArray cart = server.state.cart(AppSharedPref.getCustomerId(page));
         assertEquals("{\"1\":\"2\",\"2\":\"4\"}", cart.get(0).getAsJsonObject().get("product_options").toString());
         assertEquals("{\"1\":\"2\"}", cart.get(1).getAsJsonObject().get("product_options").toString());
+        // A radio group (8/16 GB) on another product.
+        page = open("106", false);
+        ((RadioGroup) page.headerView.customOptionLL.getChildAt(1)).getChildAt(1).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertTrue(text(page.headerView.productPrice).contains("1119"));
+        page.findViewById(R.id.addToCartBtn).performClick();
+        settle();
+        assertEquals("{\"3\":\"6\"}", cart.get(2).getAsJsonObject().get("product_options").toString());
     }
 
     @Test
@@ -218,24 +223,5 @@ public class ProductTest extends ShopTestBase {
         settle();
         assertEquals(posted + 1, server.state.approvedReviews(server.state.product("101")).size());
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void offlineAddToCartKeepsProductInOfflineCart() {
-        ViewProductSimple1 page = open("101", false);
-        ConnectivityManager cm = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-        page.findViewById(R.id.addToCartBtn).performClick();
-        Dialog offer = ShadowDialog.getLatestDialog();
-        offer.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        shadowOf(getMainLooper()).idle();
-        OfflineDataBaseHandler db = new OfflineDataBaseHandler(page);
-        Cursor saved = db.selectFromOfflineCartDB(AppSharedPref.getCustomerId(page));
-        assertTrue(saved.moveToFirst());
-        assertEquals("101", saved.getString(saved.getColumnIndex("productId")));
-        assertEquals(1, saved.getInt(saved.getColumnIndex("amount")));
-        saved.close();
-        db.close();
-        assertEquals("", AppSharedPref.getCustomerId(page));
     }
 }

@@ -127,10 +127,6 @@ public class FragmentVendorProfileBinding extends ViewDataBinding implements and
         return false;
     }
 
-    /**
-     * Sets only flag 0x1; no view reads the handler in executeBindings, so this does not redraw
-     * anything, and clicks read the field directly.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -146,6 +142,10 @@ public class FragmentVendorProfileBinding extends ViewDataBinding implements and
         return variableSet;
     }
 
+    /**
+     * Sets only flag 0x1; no view reads the handler in executeBindings, so this does not redraw
+     * anything, and clicks read the field directly.
+     */
     public void setHandler(VendorProfileHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {

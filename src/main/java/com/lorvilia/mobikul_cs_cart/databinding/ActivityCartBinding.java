@@ -230,9 +230,6 @@ public class ActivityCartBinding extends ViewDataBinding implements OnClickListe
         return false;
     }
 
-    /**
-     * Sets dirty bit 0x1. Changes only the progress bar and content layout visibility.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -260,6 +257,9 @@ public class ActivityCartBinding extends ViewDataBinding implements OnClickListe
         return variableSet;
     }
 
+    /**
+     * Sets dirty bit 0x1. Changes only the progress bar and content layout visibility.
+     */
     public void setIsLoading(boolean IsLoading) {
         this.mIsLoading = IsLoading;
         synchronized(this) {

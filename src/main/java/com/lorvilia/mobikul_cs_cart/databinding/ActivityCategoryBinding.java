@@ -390,9 +390,6 @@ public class ActivityCategoryBinding extends ViewDataBinding implements OnClickL
         }
     }
 
-    /**
-     * Bit 8 appears only in mask 26, so a new context rebinds just the logo.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -411,6 +408,9 @@ public class ActivityCategoryBinding extends ViewDataBinding implements OnClickL
         return variableSet;
     }
 
+    /**
+     * Bit 8 appears only in mask 26, so a new context rebinds just the logo.
+     */
     public void setContext(@Nullable CategoryActivity categoryactivity) {
         mContext = categoryactivity;
         synchronized (this) {

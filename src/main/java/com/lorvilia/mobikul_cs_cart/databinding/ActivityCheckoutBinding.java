@@ -235,9 +235,6 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
         }
     }
 
-    /**
-     * Bit 2 is in no mask. Clicks read mHandler at the moment they happen.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -253,6 +250,9 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
         return variableSet;
     }
 
+    /**
+     * Bit 2 is in no mask. Clicks read mHandler at the moment they happen.
+     */
     public void setHandler(@Nullable CheckoutHandler checkouthandler) {
         mHandler = checkouthandler;
         synchronized (this) {

@@ -269,10 +269,6 @@ public class ActivityMobikulLandingPageBinding extends android.databinding.ViewD
         return false;
     }
 
-    /**
-     * Each setter stores the value, sets its own dirty bit, notifies the property id and schedules
-     * a rebind. Here the bit is 0x8 and the id is 57.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -306,6 +302,10 @@ public class ActivityMobikulLandingPageBinding extends android.databinding.ViewD
         return variableSet;
     }
 
+    /**
+     * Each setter stores the value, sets its own dirty bit, notifies the property id and schedules
+     * a rebind. Here the bit is 0x8 and the id is 57.
+     */
     public void setIsCurrencyVisible(boolean IsCurrencyVisible) {
         this.mIsCurrencyVisible = IsCurrencyVisible;
             synchronized(this) {

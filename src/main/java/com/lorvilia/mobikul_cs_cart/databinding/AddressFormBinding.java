@@ -235,10 +235,6 @@ public class AddressFormBinding extends ViewDataBinding {
         return false;
     }
 
-    /**
-     * Registers the new profile in slot 0, so its later property changes arrive through
-     * onFieldChange. Bit 0x1 then forces all profile-derived values to be re-read.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -251,6 +247,10 @@ public class AddressFormBinding extends ViewDataBinding {
         return variableSet;
     }
 
+    /**
+     * Registers the new profile in slot 0, so its later property changes arrive through
+     * onFieldChange. Bit 0x1 then forces all profile-derived values to be re-read.
+     */
     public void setProfile(Profiles Profile) {
         updateRegistration(0, Profile);
         this.mProfile = Profile;

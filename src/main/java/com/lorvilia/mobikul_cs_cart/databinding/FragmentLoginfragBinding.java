@@ -238,10 +238,6 @@ public class FragmentLoginfragBinding extends ViewDataBinding implements OnClick
 
     }
 
-    /**
-     * The handler is read only when a click arrives, never in executeBindings. Bit 0x2 therefore
-     * refreshes no view, and a new handler takes effect on the next click.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -257,6 +253,10 @@ public class FragmentLoginfragBinding extends ViewDataBinding implements OnClick
         return variableSet;
     }
 
+    /**
+     * The handler is read only when a click arrives, never in executeBindings. Bit 0x2 therefore
+     * refreshes no view, and a new handler takes effect on the next click.
+     */
     public void setLoginHandler(LoginHandler LoginHandler) {
 
 

@@ -183,10 +183,6 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
         }
     }
 
-    /**
-     * No view reads the handler while binding; it is only read when a click arrives. Bit 0x1
-     * therefore refreshes no view, and a new handler takes effect on the next click.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -202,6 +198,10 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
         return variableSet;
     }
 
+    /**
+     * No view reads the handler while binding; it is only read when a click arrives. Bit 0x1
+     * therefore refreshes no view, and a new handler takes effect on the next click.
+     */
     public void setHandler(OrderDetailHandler handler) {
         this.mHandler = handler;
         synchronized (this) {

@@ -104,10 +104,6 @@ public class ItemMyOrderBinding extends android.databinding.ViewDataBinding impl
         return false;
     }
 
-    /**
-     * The 0x1 bit is outside every mask tested in executeBindings, so a new handler refreshes no
-     * view. It is read when a click arrives.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -123,6 +119,10 @@ public class ItemMyOrderBinding extends android.databinding.ViewDataBinding impl
         return variableSet;
     }
 
+    /**
+     * The 0x1 bit is outside every mask tested in executeBindings, so a new handler refreshes no
+     * view. It is read when a click arrives.
+     */
     public void setHandler(MyOrderHandler Handler) {
         this.mHandler = Handler;
         synchronized (this) {

@@ -118,10 +118,6 @@ public class ItemMyWishlistBinding extends ViewDataBinding implements OnClickLis
         return false;
     }
 
-    /**
-     * 0x1 is outside every view mask, so a new position refreshes nothing. It only feeds the
-     * delete click.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -140,6 +136,10 @@ public class ItemMyWishlistBinding extends ViewDataBinding implements OnClickLis
         return variableSet;
     }
 
+    /**
+     * 0x1 is outside every view mask, so a new position refreshes nothing. It only feeds the
+     * delete click.
+     */
     public void setPosition(int Position) {
         this.mPosition = Position;
         synchronized (this) {

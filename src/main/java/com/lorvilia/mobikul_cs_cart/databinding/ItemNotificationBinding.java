@@ -122,10 +122,6 @@ public class ItemNotificationBinding extends ViewDataBinding implements OnClickL
         }
     }
 
-    /**
-     * Each setter stores its value, sets its own bit under the lock and requests a pass. Bits from
-     * several calls accumulate until executeBindings clears them.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -144,6 +140,10 @@ public class ItemNotificationBinding extends ViewDataBinding implements OnClickL
         return variableSet;
     }
 
+    /**
+     * Each setter stores its value, sets its own bit under the lock and requests a pass. Bits from
+     * several calls accumulate until executeBindings clears them.
+     */
     public void setNotificationData(@Nullable NotificationResponse NotificationData) {
         this.mNotificationData = NotificationData;
         synchronized(this) {

@@ -122,9 +122,6 @@ public class ItemProductListViewBinding extends android.databinding.ViewDataBind
         return false;
     }
 
-    /**
-     * Bit 0x1 refreshes name, code, prices, discount label and image.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -149,6 +146,9 @@ public class ItemProductListViewBinding extends android.databinding.ViewDataBind
         return variableSet;
     }
 
+    /**
+     * Bit 0x1 refreshes name, code, prices, discount label and image.
+     */
     public void setProducts(com.lorvilia.mobikul_cs_cart.model.category.Product Products) {
         this.mProducts = Products;
         synchronized(this) {

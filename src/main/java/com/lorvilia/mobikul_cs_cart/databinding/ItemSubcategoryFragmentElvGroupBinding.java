@@ -66,9 +66,6 @@ public class ItemSubcategoryFragmentElvGroupBinding extends android.databinding.
         return false;
     }
 
-    /**
-     * Bit 0x1 refreshes both the thumbnail and the label text.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -84,6 +81,9 @@ public class ItemSubcategoryFragmentElvGroupBinding extends android.databinding.
         return variableSet;
     }
 
+    /**
+     * Bit 0x1 refreshes both the thumbnail and the label text.
+     */
     public void setData(com.lorvilia.mobikul_cs_cart.model.main.Category Data) {
         this.mData = Data;
         synchronized(this) {

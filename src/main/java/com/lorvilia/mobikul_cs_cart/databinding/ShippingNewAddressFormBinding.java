@@ -219,10 +219,6 @@ public class ShippingNewAddressFormBinding extends ViewDataBinding {
         }
     }
 
-    /**
-     * Registers the model in observer slot 0 so its property changes reach onFieldChange. Setting
-     * bit 1 refreshes every model-driven view.
-     */
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -238,6 +234,10 @@ public class ShippingNewAddressFormBinding extends ViewDataBinding {
         return variableSet;
     }
 
+    /**
+     * Registers the model in observer slot 0 so its property changes reach onFieldChange. Setting
+     * bit 1 refreshes every model-driven view.
+     */
     public void setBillShipModel(Profiles BillShipModel) {
         updateRegistration(0, BillShipModel);
         this.mBillShipModel = BillShipModel;

@@ -57,10 +57,10 @@ public class TrackHandler implements Callback<OrderTrackModel> {
 
     @Override
     public void onResponse(Call<OrderTrackModel> call, Response<OrderTrackModel> response) {
+        dialog.dismiss();
         if (response.body() != null) {
             // The loading dialog is replaced by a success or error dialog depending on the
             // server's error flag.
-            dialog.dismiss();
             OrderTrackModel orderTrackModel = response.body();
             if (!orderTrackModel.isError()) {
                 dialog.successType(null, orderTrackModel.getMsg());
@@ -75,6 +75,7 @@ public class TrackHandler implements Callback<OrderTrackModel> {
 
     @Override
     public void onFailure(Call<OrderTrackModel> call, Throwable t) {
+        dialog.dismiss();
         Helper.showErrorToast(mContext, mContext.getString(R.string.sorry_server_error));
     }
 

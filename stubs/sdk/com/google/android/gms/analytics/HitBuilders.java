@@ -1,5 +1,5 @@
 // Stand-in for Google Play services analytics (HitBuilders), which is not served here: the builders
-// make the parameter map that Tracker.send takes.
+// make the (empty) parameter map that the Tracker stand-in takes.
 package com.google.android.gms.analytics;
 
 import java.util.HashMap;
@@ -7,37 +7,23 @@ import java.util.Map;
 
 public class HitBuilders {
 
-    protected static class HitBuilder {
-        final Map<String, String> mParams = new HashMap<>();
-
-        HitBuilder(String hitType) {
-            mParams.put("&t", hitType);
-        }
-
+    public static class ScreenViewBuilder {
         public Map<String, String> build() {
-            return new HashMap<>(mParams);
+            return new HashMap<>();
         }
     }
 
-    public static class ScreenViewBuilder extends HitBuilder {
-        public ScreenViewBuilder() {
-            super("screenview");
-        }
-    }
-
-    public static class ExceptionBuilder extends HitBuilder {
-        public ExceptionBuilder() {
-            super("exception");
-        }
-
+    public static class ExceptionBuilder {
         public ExceptionBuilder setDescription(String description) {
-            mParams.put("&exd", description);
             return this;
         }
 
         public ExceptionBuilder setFatal(boolean fatal) {
-            mParams.put("&exf", fatal ? "1" : "0");
             return this;
+        }
+
+        public Map<String, String> build() {
+            return new HashMap<>();
         }
     }
 }

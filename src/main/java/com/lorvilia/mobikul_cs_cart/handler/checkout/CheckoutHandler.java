@@ -150,17 +150,22 @@ public class CheckoutHandler implements Callback<ShippingMethodInfoModel> {
     }
 
     /**
-     * Runs after a new profile is created on the server. It selects that profile, then adds it to
-     * the profile list using the name and type taken from mProfile.
+     * Runs after a new profile is created on the server. It sends the addresses with the new
+     * profile's id, selects that profile, then adds it to the profile list using the name and type
+     * taken from mProfile.
      */
     public Callback<MultiProfileResponse> createNewProfileCallback = new Callback<MultiProfileResponse>() {
         @Override
         public void onResponse(Call<MultiProfileResponse> call, Response<MultiProfileResponse> response) {
             MultiProfileResponse profileResponse = response.body();
-            // A null body does nothing, so enableCreateProfile stays true and the next save would
-            // try to create the profile again.
-            if (profileResponse != null) {
+            // A null body only closes the dialog, so enableCreateProfile stays true and the next
+            // save would try to create the profile again.
+            if (profileResponse == null) {
+                dialog.dismiss();
+            } else {
                 enableCreateProfile = false;
+                ((Checkout) mContext).guestData.setProfileId(profileResponse.getProfileId());
+                RetrofitCalls.getShippingMethodData(mContext, CheckoutHandler.this, ((Checkout) mContext).guestData);
                 // The select request runs before the adapter update, but its callback arrives
                 // later, so the list entry is added first in practice.
                 RetrofitCalls.selectCheckoutMultiProfile(mContext, selectProfileCallBack, profileResponse.getProfileId());
@@ -321,14 +326,15 @@ public class CheckoutHandler implements Callback<ShippingMethodInfoModel> {
             mRequestModel.setRechargeAmount(AppSharedPref.getWalletCartRechargeAmount(mContext));
         }
 
+        ((Checkout) mContext).guestData = mRequestModel;
+        // A new profile is created first; its callback then sends the addresses under its id.
         if (enableCreateProfile) {
             CreateProfileRequestData mCreateProfileRequest = new CreateProfileRequestData();
             mCreateProfileRequest.setUserData(userData);
             RetrofitCalls.createMultiProfile(mContext, createNewProfileCallback, mCreateProfileRequest);
+        } else {
+            RetrofitCalls.getShippingMethodData(mContext, this, mRequestModel);
         }
-
-        RetrofitCalls.getShippingMethodData(mContext, this, mRequestModel);
-        ((Checkout) mContext).guestData = mRequestModel;
     }
 
     @Override

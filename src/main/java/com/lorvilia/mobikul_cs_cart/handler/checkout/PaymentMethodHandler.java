@@ -269,12 +269,12 @@ public class PaymentMethodHandler implements retrofit2.Callback<SubmitOrderRespo
     }
 
     /**
-     * Shows an alert unless a payment code is set or the wallet is applied with a non-zero
-     * remaining balance. Otherwise it sends the order.
+     * Shows an alert unless a payment code is set or the wallet is applied to the whole order
+     * total. Otherwise it sends the order.
      */
     public void onClickSubmitOrder(final View view)
     {
-        if ((code == null || code.equalsIgnoreCase("")) && (!(applyWalletCash) || currentWalletBalance == 0.00f))
+        if ((code == null || code.equalsIgnoreCase("")) && (!(applyWalletCash) || useWalletBalance < (float) paymentMethodModel.getOrderTotal()))
         {
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(((Checkout) mContext));
