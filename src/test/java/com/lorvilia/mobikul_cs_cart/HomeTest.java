@@ -210,6 +210,8 @@ public class HomeTest extends ShopTestBase {
         assertEquals(NewLoginActivity.class.getName(), shadowOf(guest).getNextStartedActivityForResult().intent.getComponent().getClassName());
         b.notification.performClick();
         assertEquals(NotificationActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
+        b.register.performClick();
+        assertTrue(shadowOf(guest).getNextStartedActivity().hasExtra("signup"));
 
         loginAs("jane@example.com");
         MainActivity main = startApp();
@@ -218,6 +220,10 @@ public class HomeTest extends ShopTestBase {
         assertEquals("jane@example.com", b.includedHeaderViewEnd.email.getText().toString());
         b.myAccountInfo.performClick();
         assertTrue(shadowOf(main).getNextStartedActivity().hasExtra("accountinfo"));
+        b.dashBoard.performClick();
+        assertEquals(CustomerDashbordActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        b.walletInfo.performClick();
+        assertEquals(WalletActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         b.logout.performClick();
         Intent out = shadowOf(main).getNextStartedActivity();
         assertTrue(out.hasExtra("logout"));
