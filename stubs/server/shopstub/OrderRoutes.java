@@ -6,11 +6,13 @@ package shopstub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import static shopstub.ShopState.d;
 import static shopstub.ShopState.list;
@@ -115,10 +117,33 @@ final class OrderRoutes {
         out.add("promotions", o.get("promotions"));
         out.add("applied_coupons", o.get("coupons"));
         out.add("tracking_ids", o.has("tracking") ? o.get("tracking") : new JsonArray());
+        out.add("shipments", shipments(st, o, lang));
         out.addProperty("is_discussion_initiate", o.has("thread_id") ? 1 : 0);
         // no thread yet: thread_id left out, so the app starts one (E46) on first open
         if (o.has("thread_id")) out.addProperty("thread_id", s(o, "thread_id"));
         out.add("posts", posts(o));
+        return out;
+    }
+
+    /** One shipment per tracking record, each carrying the order's lines; "options" is null for a line without any, as ShipmentActivity reads it. */
+    private static JsonArray shipments(ShopState st, JsonObject o, String lang) {
+        JsonArray lines = new JsonArray(), out = new JsonArray();
+        if (o.has("lines")) for (JsonObject l : list(o.getAsJsonArray("lines"))) {
+            JsonObject p = st.product(s(l, "product_id"));
+            JsonArray options = new JsonArray();
+            for (Map.Entry<String, String> e : ShopState.options(l).entrySet())
+                for (JsonObject opt : list(p.getAsJsonArray("options")))
+                    if (s(opt, "option_id").equals(e.getKey()))
+                        options.add(obj("option_name", st.tr(opt.get("option_name"), lang), "variant_name", s(ShopState.variant(p, e.getKey(), e.getValue()), "variant_name")));
+            JsonObject line = obj("product_id", s(l, "product_id"), "product_name", st.tr(p.get("product"), lang), "quantity", String.valueOf((int) d(l, "amount")));
+            line.add("options", options.size() == 0 ? JsonNull.INSTANCE : options);
+            lines.add(line);
+        }
+        if (o.has("tracking")) for (JsonObject t : list(o.getAsJsonArray("tracking"))) {
+            JsonObject carrier = t.getAsJsonObject("carrier_info");
+            out.add(obj("shipment_id", s(t, "shipment_id"), "carrier", s(carrier, "carrier_name"), "tracking_number", s(t, "tracking_number"),
+                    "tracking_url", s(carrier, "tracking_url"), "comments", s(t, "comments"), "products_detail", lines));
+        }
         return out;
     }
 

@@ -14,6 +14,7 @@
 package shopstub;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -68,7 +69,7 @@ public final class ShopServer {
     public final ShopState state;
     private final String storeVersion;
     private final String authHeader;
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final byte[] PNG = placeholderPng();
 
     private ShopServer(int port, Reader data, String storeVersion) throws IOException {

@@ -182,6 +182,14 @@ public class AccountTest extends ShopTestBase {
         assertEquals(View.VISIBLE, p.appbar.getVisibility());
         assertEquals(context().getString(R.string.edit_billing_address), p.toolbar.getTitle().toString());
         assertEquals(View.GONE, p.profileLayout.getVisibility());
+
+        p.billingAddressForm.addBookStreetAddValue.setText("9 New Street");
+        p.save.performClick();
+        settle();
+        activity.onBackPressed();
+        settle();
+        b.executePendingBindings();
+        assertTrue(text(b.getRoot()), text(b.getRoot()).contains("9 New Street, " + main.get("b_city").getAsString()));
     }
 
     private static View withText(View v, String text) {

@@ -211,6 +211,20 @@ public class OrdersTest extends ShopTestBase {
     }
 
     @Test
+    public void shipmentsRowOpensTheOrdersShipments() {
+        assertEquals(View.GONE, details(order(loginAs("jane@example.com"), 2)).findViewById(R.id.shipments).getVisibility());
+        CustomerActivity activity = details("1000");
+        activity.findViewById(R.id.shipments).performClick();
+        ShipmentActivity shipments = open(ShipmentActivity.class, shadowOf(activity).getNextStartedActivity());
+        View card = ((LinearLayout) shipments.findViewById(R.id.shipment_layout)).getChildAt(0);
+        assertEquals("Carrier : UPS", text(card, R.id.tracking_carier));
+        assertEquals("Breeze Phone Mini", text(card, R.id.product_name));
+        assertEquals("Comments : Left at the front door.", text(card, R.id.comment));
+        card.findViewById(R.id.tracking_no_tv).performClick();
+        assertEquals("https://track.example/1Z999", shadowOf(shipments).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void shipmentActivityShowsEachShipmentOfItsExtra() {
         String shipments = "[{shipment_id:'7',carrier:'UPS',tracking_number:'1Z1',tracking_url:'https://track.example/1Z1',comments:'Left at door',"
                 + "products_detail:[{product_id:'101',product_name:'Aurora Phone',quantity:'1',options:[{option_name:'Color',variant_name:'Black'}]}]},"

@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul_cs_cart.fragments;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.design.widget.Snackbar;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 
 import com.lorvilia.mobikul_cs_cart.CustomerActivity;
 import com.lorvilia.mobikul_cs_cart.R;
+import com.lorvilia.mobikul_cs_cart.ShipmentActivity;
 import com.lorvilia.mobikul_cs_cart.adapters.ViewOrderDetailProductRV;
 import com.lorvilia.mobikul_cs_cart.connection.RetrofitCalls;
 import com.lorvilia.mobikul_cs_cart.databinding.FragmentViewOrderDetailsBinding;
@@ -171,6 +173,18 @@ public class ViewOrderDetails extends Fragment implements Callback<OrderDetailsM
                     textView.setText(orderDetailModel.getAppliedCoupons().get(i));
                     fragmentView.appliedCouponsLayout.addView(textView);
                 }
+            }
+            // The Shipments row shows only for an order with shipments; its tap hands them to
+            // ShipmentActivity as the JSON it reads.
+            if (orderDetailModel.getShipments() != null && orderDetailModel.getShipments().size() > 0) {
+                View shipmentsRow = fragmentView.getRoot().findViewById(R.id.shipments);
+                shipmentsRow.setVisibility(View.VISIBLE);
+                shipmentsRow.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        startActivity(new Intent(myFragmentContext, ShipmentActivity.class).putExtra("shipments", orderDetailModel.getShipments().toString()));
+                    }
+                });
             }
             // The progress view is hidden only on success; on an error body or a failed call it
             // stays visible.

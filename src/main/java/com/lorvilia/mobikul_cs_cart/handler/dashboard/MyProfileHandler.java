@@ -274,6 +274,10 @@ public class MyProfileHandler implements Callback<Profiles> {
             else {
                 AppSharedPref.setCustomerName(mContext, profileData.getBFirstname() + " " + profileData.getBLastname());
                 Helper.showSuccessToast(mContext, data.getMsg());
+                if (editAddressModel != null) {
+                    editAddressModel.setBillingAddress(data.getBillingAddress());
+                    editAddressModel.setShippingAddress(data.getShippingAddress());
+                }
                 // When shipping equals billing, the saved request's billing values are copied into
                 // the shipping fields. The shipping spinner is then moved to the billing country
                 // so the screen matches.

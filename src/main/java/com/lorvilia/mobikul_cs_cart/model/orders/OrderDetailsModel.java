@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul_cs_cart.model.orders;
 
+import com.google.gson.JsonArray;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -78,6 +79,10 @@ public class OrderDetailsModel {
     @SerializedName("tracking_ids")
     @Expose
     private ArrayList<TrackingId> trackingIds;
+
+    @SerializedName("shipments")
+    @Expose
+    private JsonArray shipments;
 
     @SerializedName("is_discussion_initiate")
     @Expose
@@ -161,6 +166,10 @@ public class OrderDetailsModel {
 
     public List<TrackingId> getTrackingIds() {
         return trackingIds;
+    }
+
+    public JsonArray getShipments() {
+        return shipments;
     }
 
     public int getIsDiscussionInitiate() {
