@@ -134,7 +134,7 @@ final class CartRoutes {
             JsonObject vendor = st.vendor(s(p, "company_id"));
             rows.add(obj("item_id", s(line, "item_id"), "product_id", s(p, "product_id"), "product", st.tr(p.get("product"), lang), "amount", q,
                     "image_path", st.img(p.getAsJsonArray("images").get(0).getAsString()), "format_display_price", st.fmt(unit, cur),
-                    "format_subtotal", st.fmt(ShopState.round(unit * q), cur), "company", vendor == null ? "" : s(vendor, "company"),
+                    "format_subtotal", st.fmt(ShopState.round(unit * q), cur), "company", vendor == null ? null : s(vendor, "company"),
                     "company_id", s(p, "company_id"), "update_allow", true, "product_options", optRows));
         }
         JsonArray promos = new JsonArray();

@@ -120,7 +120,7 @@ final class CheckoutRoutes {
         for (Map.Entry<String, List<JsonObject>> g : groups(st, cart).entrySet()) {
             JsonArray rows = new JsonArray();
             for (JsonObject m : methods) {
-                rows.add(obj("shipping_id", s(m, "shipping_id"), "shipping", st.tr(m.get("shipping"), lang) + " (" + st.fmt(rate(m, g.getValue()), cur) + ")",
+                rows.add(obj("shipping_id", s(m, "shipping_id"), "shipping", st.tr(m.get("shipping"), lang),
                         "format_rate", st.fmt(rate(m, g.getValue()), cur), "delivery_time", s(m, "delivery_time")));
             }
             groupRows.add(obj("name", groupName(st, g.getKey()), "shippings", rows));

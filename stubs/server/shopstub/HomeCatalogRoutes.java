@@ -62,8 +62,11 @@ final class HomeCatalogRoutes {
         out.add("banner", banners);
         JsonArray sections = new JsonArray();
         for (JsonObject sec : list(st.data.getAsJsonObject("home").getAsJsonArray("sections"))) {
+            List<JsonObject> cards = sectionProducts(st, sec, lang, cur);
+            // home's ProductList reads discount as text and shows it as it stands, so here it carries its percent sign
+            for (JsonObject card : cards) card.addProperty("discount", s(card, "discount") + "%");
             sections.add(obj("id", s(sec, "id"), "title", st.tr(sec.get("title"), lang), "image", st.img(s(sec, "image")),
-                    "product_list", ShopState.toArray(sectionProducts(st, sec, lang, cur))));
+                    "product_list", ShopState.toArray(cards)));
         }
         out.add("products", sections);
         JsonArray brands = new JsonArray();

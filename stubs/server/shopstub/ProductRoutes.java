@@ -43,7 +43,7 @@ final class ProductRoutes {
         for (JsonElement i : p.getAsJsonArray("images")) images.add(obj("main", st.img(i.getAsString()), "thumb", st.img(i.getAsString())));
         JsonObject out = obj("product_id", s(p, "product_id"), "product", st.tr(p.get("product"), lang),
                 "short_description", st.tr(p.get("short_description"), lang), "full_description", st.tr(p.get("full_description"), lang),
-                "company", vendor == null ? "" : s(vendor, "company"), "company_id", s(p, "company_id"), "product_code", s(p, "product_code"),
+                "company", vendor == null ? null : s(vendor, "company"), "company_id", s(p, "company_id"), "product_code", s(p, "product_code"),
                 "price", st.conv(price, cur), "formatprice", st.fmt(price, cur), "list_price", st.conv(list, cur), "formatlist_price", st.fmt(list, cur),
                 "base_price", st.conv(base, cur), "base_list_price", st.conv(list, cur),
                 "min_qty", (int) d(p, "min_qty"), "qty_step", (int) d(p, "qty_step"), "amount", amount,
@@ -63,7 +63,7 @@ final class ProductRoutes {
             for (JsonObject v : list(o.getAsJsonArray("variants"))) {
                 double m = d(v, "modifier");
                 vars.add(obj("variant_id", s(v, "variant_id"), "variant_name", s(v, "variant_name"),
-                        "modifier", String.valueOf(st.conv(m, cur)), "formatmodifier", (m < 0 ? "-" : "+") + st.fmt(Math.abs(m), cur)));
+                        "modifier", String.valueOf(st.conv(m, cur)), "formatmodifier", st.fmt(m, cur)));
             }
             options.add(obj("option_id", s(o, "option_id"), "product_id", s(p, "product_id"), "option_type", s(o, "option_type"),
                     "required", s(o, "required"), "option_name", st.tr(o.get("option_name"), lang), "variants", vars));

@@ -107,6 +107,7 @@ public class CartTest extends ShopTestBase {
         ItemCartBinding first = row(cart, 0);
         assertEquals("Aurora Phone", text(first.getRoot().findViewById(R.id.productName)));
         assertEquals(2, first.optionLl.getChildCount());
+        assertEquals("the shop's own product names no seller", View.GONE, row(cart, 1).vendorLayout.getVisibility());
         assertEquals("$354.00", text(first.getRoot().findViewById(R.id.productPrice)));
         assertEquals("$708.00", text(first.getRoot().findViewById(R.id.subtotal)));
         // subtotal 708 + 599, tax 10 %, no discount or shipping yet

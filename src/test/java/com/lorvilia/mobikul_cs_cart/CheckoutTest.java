@@ -207,6 +207,7 @@ public class CheckoutTest extends ShopTestBase {
         // one group per seller, each with the methods that ship to the address
         assertEquals(4, shipping.shippingMethod.getChildCount());
         assertTrue(radio(shipping.shippingMethod, "Standard").isChecked());
+        assertEquals("Standard (3-5 days) - $6.00", text(radio(shipping.shippingMethod, "Standard")));
         assertTrue("the address icon goes back now", checkout.findViewById(R.id.addressStepIv).isClickable());
 
         cartWith(jane);

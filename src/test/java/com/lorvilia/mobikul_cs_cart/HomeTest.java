@@ -93,6 +93,7 @@ public class HomeTest extends ShopTestBase {
         ViewGroup sections = home.findViewById(R.id.product_layout);
         assertEquals(2, sections.getChildCount());
         assertTrue(text(sections.getChildAt(0)).contains("New arrivals"));
+        assertTrue(text(sections.getChildAt(0)), text(sections.getChildAt(0)).contains("8.0% off|Cobalt Phone Pro"));
         assertTrue(text(sections.getChildAt(1)).contains("Best sellers"));
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.top_brand_rv)).getAdapter().getItemCount());
 

@@ -81,6 +81,8 @@ public class ProductTest extends ShopTestBase {
         assertEquals("In stock", text(page.headerView.productAvailability));
         assertEquals(2, page.headerView.dotGroup.getChildCount());
         assertTrue(text(page.headerView.productPrice).contains("299"));
+        assertNotNull("14.0% off", withText(page.headerView.getRoot(), "14.0% off"));
+        assertNotNull("Paper  +$5.00", withText(page.headerView.getRoot(), "Paper  +$5.00"));
         // Options: two checkboxes (+5, +8) before a select (64/128 GB); unchecked boxes add nothing.
         Spinner size = (Spinner) page.headerView.customOptionLL.getChildAt(4);
         CheckBox extra = (CheckBox) page.headerView.customOptionLL.getChildAt(1);
