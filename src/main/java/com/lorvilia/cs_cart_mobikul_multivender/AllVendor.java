@@ -71,6 +71,10 @@ public class AllVendor extends BaseActivity implements retrofit2.Callback<AllVen
     @Override
     public void onResponse(Call<AllVendorsModel> call, Response<AllVendorsModel> response) {
         mainBinding.progressBar.setVisibility(View.GONE);
+        if (response.body() == null) {
+            onFailure(call, new IllegalStateException("Empty vendor response: " + response.code()));
+            return;
+        }
         if(loading){
             lazyLoad(response.body());
         }else {
@@ -91,6 +95,11 @@ public class AllVendor extends BaseActivity implements retrofit2.Callback<AllVen
     @Override
     public void onFailure(Call<AllVendorsModel> call, Throwable t) {
         t.printStackTrace();
+        if (loading) {
+            loading = false;
+            pageNumber--;
+            mainBinding.listVendorRequestBar.setVisibility(View.GONE);
+        }
     }
 
     RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
