@@ -12,6 +12,7 @@ import com.lorvilia.cs_cart_mobikul_multivender.conection.MVRetrofitCalls;
 import com.lorvilia.cs_cart_mobikul_multivender.databinding.FragmentVendorProfileBinding;
 import com.lorvilia.cs_cart_mobikul_multivender.handler.VendorProfileHandler;
 import com.lorvilia.cs_cart_mobikul_multivender.model.VendorProfileModel;
+import com.lorvilia.mobikul_cs_cart.helper.Helper;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -42,5 +43,8 @@ public class VendorProfile extends Fragment implements Callback<VendorProfileMod
     @Override
     public void onFailure(Call<VendorProfileModel> call, Throwable t) {
         t.printStackTrace();
+        if (isAdded()) {
+            Helper.showErrorToast(getActivity(), getString(R.string.connection_error_msg));
+        }
     }
 }
