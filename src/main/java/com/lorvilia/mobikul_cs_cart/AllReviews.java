@@ -109,6 +109,13 @@ public class AllReviews extends BaseActivity implements Callback<ReviewsData> {
     }
     @Override
     public void onFailure(Call<ReviewsData> call, Throwable t) {
+        allReviewLayout.progressBar.setVisibility(View.GONE);
+        allReviewLayout.listVendorRequestBar.setVisibility(View.GONE);
+        if (loading) {
+            loading = false;
+            pageNumber = pageNumber - 1;
+        }
+        Helper.showErrorToast(this, getString(R.string.sorry_server_error));
     }
     private void lazyLoad(ReviewsData reviewsData) {
         allReviewLayout.listVendorRequestBar.setVisibility(View.GONE);
