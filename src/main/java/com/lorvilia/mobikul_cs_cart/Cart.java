@@ -106,11 +106,13 @@ public class Cart extends BaseActivity implements Callback<CartModel> {
                 } else if (result != null) {
                     Helper.showErrorToast(Cart.this, result.getMsg());
                 }
+                db.close();
                 RetrofitCalls.getCartData(Cart.this, Cart.this);
             }
 
             @Override
             public void onFailure(Call<AddToCartResponseModel> call, Throwable t) {
+                db.close();
                 RetrofitCalls.getCartData(Cart.this, Cart.this);
             }
         }, request);
