@@ -364,13 +364,13 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
 
     @Override
     public void onResponse(Call<CategoryModel> call, Response<CategoryModel> response) {
-        // A null body is treated as success and passed on to afterResponse; there the null model
-        // raises an exception inside its catch-all, so nothing is shown and no snackbar appears.
-        if (response.body() == null || response.body().getError().isEmpty()) {
+        // A null body is treated as an error and reported with the HTTP status message, with a
+        // retry action.
+        if (response.body() != null && response.body().getError().isEmpty()) {
             categoryMainObject = response.body();
             afterResponse();
         } else {
-            snackbarObj.getCustomSnackBar(findViewById(R.id.main_content), response.body().getMessage(), MY_SNACK_DURATION).setAction(getResources().getString(R.string.retry), new View.OnClickListener() {
+            snackbarObj.getCustomSnackBar(findViewById(R.id.main_content), response.body() != null ? response.body().getMessage() : response.message(), MY_SNACK_DURATION).setAction(getResources().getString(R.string.retry), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mCategoryActivityConnectionProgressBar = ProgressDialog.show(CategoryActivity.this, getResources().getString(R.string.please_wait), getResources().getString(R.string.processing_request_response), true);
@@ -379,8 +379,8 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
                 }
             });
         }
-        // The progress dialog is dismissed on both the success and error paths, but onFailure does
-        // not dismiss it.
+        // The progress dialog is dismissed on both the success and error paths; onFailure also
+        // dismisses it.
         if (mCategoryActivityConnectionProgressBar != null) {
             mCategoryActivityConnectionProgressBar.dismiss();
         }
@@ -389,6 +389,17 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
     @Override
     public void onFailure(Call<CategoryModel> call, Throwable t) {
         t.printStackTrace();
+        if (mCategoryActivityConnectionProgressBar != null) {
+            mCategoryActivityConnectionProgressBar.dismiss();
+        }
+        snackbarObj.getCustomSnackBar(findViewById(R.id.main_content), "" + t.getMessage(), MY_SNACK_DURATION).setAction(getResources().getString(R.string.retry), new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                mCategoryActivityConnectionProgressBar = ProgressDialog.show(CategoryActivity.this, getResources().getString(R.string.please_wait), getResources().getString(R.string.processing_request_response), true);
+                mCategoryActivityConnectionProgressBar.setCanceledOnTouchOutside(false);
+                callMainCategoryDataConnection();
+            }
+        });
     }
 
     @Override
@@ -529,60 +540,69 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
                                 mBinding.listcategoryRequestBar.setVisibility(View.VISIBLE);
                                 // Set before the request is sent so that further scroll events
                                 // during the network call do not request the same page twice;
-                                // getResponseLazyLoad clears it. A failed or error response leaves
-                                // it true, so paging stops for this list.
+                                // getResponseLazyLoad clears it, and so does a failed request. An
+                                // error response leaves it true, so paging stops for this list.
                                 loading = true;
-                                // The page number is raised before the call, so a failed request
-                                // skips that page rather than retrying it.
+                                // The page number is raised before the call and lowered again if
+                                // the request fails, so that page is retried on a later scroll.
                                 pageNumber++;
                                 if (!searchQuery.isEmpty()) {
-                                    // The lazy-load callbacks call body() without a null check, so
-                                    // an empty response body throws inside the callback.
+                                    // An empty response body is reported with the HTTP status
+                                    // message.
                                     RetrofitCalls.getSearchData(CategoryActivity.this, new retrofit2.Callback<CategoryModel>() {
                                         @Override
                                         public void onResponse(Call<CategoryModel> call, Response<CategoryModel> response) {
-                                            if (response.body().getError().isEmpty()) {
+                                            if (response.body() != null && response.body().getError().isEmpty()) {
                                                 getResponseLazyLoad(response.body());
                                             } else {
-                                                Snackbar.make(findViewById(R.id.main_content), "" + response.body().getMessage(), Snackbar.LENGTH_LONG).setAction("Action", null).show();
+                                                Snackbar.make(findViewById(R.id.main_content), "" + (response.body() != null ? response.body().getMessage() : response.message()), Snackbar.LENGTH_LONG).setAction("Action", null).show();
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<CategoryModel> call, Throwable t) {
                                             t.printStackTrace();
+                                            mBinding.listcategoryRequestBar.setVisibility(View.GONE);
+                                            pageNumber--;
+                                            loading = false;
                                         }
                                     }, null, categoryId, pageNumber, sortType, sortOrder, searchQuery);
                                 } else if (extras.containsKey("company_id")) {
                                     RetrofitCalls.getVendorStore(CategoryActivity.this, new retrofit2.Callback<CategoryModel>() {
                                         @Override
                                         public void onResponse(Call<CategoryModel> call, Response<CategoryModel> response) {
-                                            if (response.body().getError().isEmpty()) {
+                                            if (response.body() != null && response.body().getError().isEmpty()) {
                                                 getResponseLazyLoad(response.body());
                                             } else {
-                                                Snackbar.make(findViewById(R.id.main_content), "" + response.body().getMessage(), Snackbar.LENGTH_LONG).setAction("Action", null).show();
+                                                Snackbar.make(findViewById(R.id.main_content), "" + (response.body() != null ? response.body().getMessage() : response.message()), Snackbar.LENGTH_LONG).setAction("Action", null).show();
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<CategoryModel> call, Throwable t) {
                                             t.printStackTrace();
+                                            mBinding.listcategoryRequestBar.setVisibility(View.GONE);
+                                            pageNumber--;
+                                            loading = false;
                                         }
                                     }, companyId, pageNumber, sortType, sortOrder, featuresHash);
                                 } else if (extras.containsKey("Varient_Id")) {
                                     RetrofitCalls.getBrandData(CategoryActivity.this, new retrofit2.Callback<CategoryModel>() {
                                         @Override
                                         public void onResponse(Call<CategoryModel> call, Response<CategoryModel> response) {
-                                            if (response.body().getError().isEmpty()) {
+                                            if (response.body() != null && response.body().getError().isEmpty()) {
                                                 getResponseLazyLoad(response.body());
                                             } else {
-                                                Snackbar.make(findViewById(R.id.main_content), "" + response.body().getMessage(), Snackbar.LENGTH_LONG).setAction("Action", null).show();
+                                                Snackbar.make(findViewById(R.id.main_content), "" + (response.body() != null ? response.body().getMessage() : response.message()), Snackbar.LENGTH_LONG).setAction("Action", null).show();
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<CategoryModel> call, Throwable t) {
                                             t.printStackTrace();
+                                            mBinding.listcategoryRequestBar.setVisibility(View.GONE);
+                                            pageNumber--;
+                                            loading = false;
                                         }
                                     }, null, extras.getString("Varient_Id"), pageNumber, sortType, sortOrder, featuresHash);
 
@@ -590,16 +610,19 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
                                     RetrofitCalls.getCategoryData(CategoryActivity.this, new retrofit2.Callback<CategoryModel>() {
                                         @Override
                                         public void onResponse(Call<CategoryModel> call, Response<CategoryModel> response) {
-                                            if (response.body().getError().isEmpty()) {
+                                            if (response.body() != null && response.body().getError().isEmpty()) {
                                                 getResponseLazyLoad(response.body());
                                             } else {
-                                                Snackbar.make(findViewById(R.id.main_content), "" + response.body().getMessage(), Snackbar.LENGTH_LONG).setAction("Action", null).show();
+                                                Snackbar.make(findViewById(R.id.main_content), "" + (response.body() != null ? response.body().getMessage() : response.message()), Snackbar.LENGTH_LONG).setAction("Action", null).show();
                                             }
                                         }
 
                                         @Override
                                         public void onFailure(Call<CategoryModel> call, Throwable t) {
                                             t.printStackTrace();
+                                            mBinding.listcategoryRequestBar.setVisibility(View.GONE);
+                                            pageNumber--;
+                                            loading = false;
                                         }
                                     }, null, categoryId, pageNumber, sortType, sortOrder, featuresHash);
                                 }
