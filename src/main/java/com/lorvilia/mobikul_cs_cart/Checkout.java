@@ -44,6 +44,8 @@ public class Checkout extends BaseActivity {
                 checkoutLayoutModel.setPaymentMethodClickable(fm.getBackStackEntryCount() > 2);
             }
         });
+        checkoutLayoutModel.setShippingMethodClickable(fm.getBackStackEntryCount() > 1);
+        checkoutLayoutModel.setPaymentMethodClickable(fm.getBackStackEntryCount() > 2);
         if (savedInstanceState == null) {
             fm.beginTransaction()
                     .add(R.id.checkout_fragment, new BillingShippingAddressFrag(), BillingShippingAddressFrag.class.getSimpleName())
