@@ -59,10 +59,9 @@ import retrofit2.Response;
 public class MobikulhomeFragment extends Fragment implements RetrofitCustomCallback.RetrofitCallback, Callback<HomepageData> {
 
     /**
-     * Static, so the last attached MainActivity outlives this fragment instance; it is reassigned
-     * in onActivityCreated before init runs.
+     * The attached MainActivity; it is assigned in onActivityCreated before init runs.
      */
-    private static MainActivity mContext;
+    private MainActivity mContext;
     /**
      * Static and shared; the timer task and page listener read the banner list from here, so
      * replacing it changes what they index.
@@ -86,6 +85,14 @@ public class MobikulhomeFragment extends Fragment implements RetrofitCustomCallb
         this.inflater = inflater;
         mainBinding = ActivityMainBinding.inflate(inflater, container, false);
         return mainBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -207,6 +214,7 @@ public class MobikulhomeFragment extends Fragment implements RetrofitCustomCallb
             //Settings Linear Layout Params for the first call
             mainBinding.pagerLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, Utils.getScreenWidth()/2));
 
+            mainBinding.bannerPager.setVisibility(View.VISIBLE);
             mainBinding.bannerPager.setAdapter(new HomeImagePagerAdapter(mContext, mainData.getBanner()));
             mainBinding.bannerPager.setClipToPadding(false);
             // A negative margin of one seventh of the width lets neighbouring pages overlap the
@@ -256,6 +264,10 @@ public class MobikulhomeFragment extends Fragment implements RetrofitCustomCallb
         } else {
             // Only the pager is hidden; the dot group and the pager layout keep their state.
             mainBinding.bannerPager.setVisibility(View.GONE);
+            if (swipeAtInterval != null) {
+                swipeAtInterval.cancel();
+                timer.cancel();
+            }
         }
     }
 
@@ -386,9 +398,8 @@ public class MobikulhomeFragment extends Fragment implements RetrofitCustomCallb
             String homePageResponseStr = extras.getString("homePageResponse");
             try {
                 landingPageResponseObject = new JSONObject(homePageResponseStr);
-                // Removes the key only from this Bundle copy; getExtras returns a copy, so the
-                // intent itself still holds it.
-                extras.remove("homePageResponse");
+                // Removes the key from the intent itself, so a recreated view loads fresh data.
+                intent.removeExtra("homePageResponse");
                 afterAPIResponse(homePageResponseStr);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -462,12 +473,17 @@ public class MobikulhomeFragment extends Fragment implements RetrofitCustomCallb
             // Serialises the typed body back to JSON so it follows the same string path as
             // onSuccess.
             afterAPIResponse(localGson.toJson(response.body()));
+        } else {
+            onFailure(call, new Exception("HTTP " + response.code()));
         }
     }
 
     @Override
     public void onFailure(Call<HomepageData> call, Throwable t) {
         t.printStackTrace();
+        mainProgressBar.setVisibility(View.GONE);
+        mainBinding.contentFrame.setVisibility(View.VISIBLE);
+        mainBinding.swipeRefreshLayout.setRefreshing(false);
     }
 
     /**
