@@ -85,11 +85,9 @@ public class NotificationActivity extends BaseActivity implements retrofit2.Call
 
     @Override
     protected void onNewIntent(Intent intent) {
-        // Restarts with the old intent, not the new one, so the new intent's extras are not used
-        // by this restart.
-        Intent intent1 = getIntent();
+        // Restarts with the new intent, so the new intent's extras are used by this restart.
         finish();
-        startActivity(intent1);
+        startActivity(intent);
         super.onNewIntent(intent);
     }
 
@@ -149,8 +147,8 @@ public class NotificationActivity extends BaseActivity implements retrofit2.Call
 
     @Override
     public void onFailure(Call<List<NotificationResponse>> call, Throwable t) {
-        // The progress bar is left visible on failure.
         t.printStackTrace();
+        mNotificationBinding.mainProgressBar.setVisibility(View.GONE);
         Helper.showErrorToast(this, getString(R.string.sorry_server_error));
     }
 }
