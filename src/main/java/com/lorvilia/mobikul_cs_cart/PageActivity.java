@@ -10,6 +10,7 @@ import android.webkit.WebViewClient;
 
 import com.lorvilia.mobikul_cs_cart.connection.RetrofitCalls;
 import com.lorvilia.mobikul_cs_cart.databinding.ActivityPageBinding;
+import com.lorvilia.mobikul_cs_cart.helper.Helper;
 import com.lorvilia.mobikul_cs_cart.model.main.PageDataModel;
 
 import retrofit2.Call;
@@ -67,21 +68,22 @@ public class PageActivity extends BaseActivity implements retrofit2.Callback<Pag
                         + mPageDataModel.getDescription();
                 // The description is inserted without escaping, so any markup it contains is
                 // rendered, and scripts run since JavaScript is enabled.
-                webView.loadData(htmlData1 + "</body></html>", "text/html; charset=UTF-8", "utf-8");
+                webView.loadDataWithBaseURL(null, htmlData1 + "</body></html>", "text/html", "utf-8", null);
             } else {
                 htmlData1 = "<html><body  style=\"text-align:justify;\">"
                         + mPageDataModel.getDescription();
-                webView.loadData(htmlData1 + "</body></html>", "text/html", "utf-8");
+                webView.loadDataWithBaseURL(null, htmlData1 + "</body></html>", "text/html", "utf-8", null);
             }
 
         }
     }
 
     /**
-     * On failure the progress bar stays visible and no error is shown.
+     * On failure the progress bar is hidden and the error is shown.
      */
     @Override
     public void onFailure(Call<PageDataModel> call, Throwable t) {
-
+        mainBinding.progressBar.setVisibility(View.GONE);
+        Helper.showErrorToast(this, getString(R.string.connection_error_msg));
     }
 }

@@ -193,7 +193,7 @@ public class HomeTest extends ShopTestBase {
         assertEquals(AllVendor.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         PageActivity pageActivity = Robolectric.buildActivity(PageActivity.class, page).setup().get();
         awaitReplies();
-        assertTrue(shadowOf((android.webkit.WebView) pageActivity.findViewById(R.id.webView)).getLastLoadData().data.contains("30 days to return"));
+        assertTrue(shadowOf((android.webkit.WebView) pageActivity.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("30 days to return"));
 
         clickText(row(b.navDrawerLanguageRecyclerView, 1), "Français");
         assertEquals("fr", AppSharedPref.getLanguageCode(main));
