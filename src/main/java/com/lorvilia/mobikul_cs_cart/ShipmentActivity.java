@@ -1,5 +1,6 @@
 package com.lorvilia.mobikul_cs_cart;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -64,10 +65,14 @@ public class ShipmentActivity extends BaseActivity {
                     @Override
                     public void onClick(View v) {
                         // Opens the stored URL with ACTION_VIEW; a blank or malformed URL goes to
-                        // whatever app handles it, or throws if none does.
+                        // whatever app handles it, or is ignored if none does.
                         Uri myUri = Uri.parse(trackingNumberString[(int) v.getTag()]);
                         Intent intent = new Intent(Intent.ACTION_VIEW, myUri);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
                     }
                 });
                 JSONArray products = shipment.getJSONArray("products_detail");
