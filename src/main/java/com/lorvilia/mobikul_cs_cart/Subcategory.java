@@ -94,9 +94,9 @@ public class Subcategory extends BaseActivity {
 
             @Override
             public void onPageSelected(int position) {
-                // Banner position maps straight onto the tab position; the two pagers count
+                // Banner position is converted to a tab position, since the two pagers count
                 // different sets whenever some status is not "A".
-                viewPager.setCurrentItem(position);
+                viewPager.setCurrentItem(tabIndexForBanner(position));
             }
 
             @Override
@@ -162,7 +162,7 @@ public class Subcategory extends BaseActivity {
 
         @Override
         public void onPageSelected(int position) {
-            bannerPager.setCurrentItem(position);
+            bannerPager.setCurrentItem(bannerIndexForTab(position));
         }
 
         @Override
@@ -173,6 +173,29 @@ public class Subcategory extends BaseActivity {
 
     private void setupViewPager(int i) {
         adapter.addFragment(SubcateryFragment.newInstance(categoryDataList.get(i)), categoryDataList.get(i).getCategory());
+    }
+
+    private int tabIndexForBanner(int position) {
+        int tab = 0;
+        for (int i = 0; i < position && i < categoryDataList.size(); i++) {
+            if ("A".equals(categoryDataList.get(i).getStatus())) {
+                tab++;
+            }
+        }
+        return tab;
+    }
+
+    private int bannerIndexForTab(int tab) {
+        int count = 0;
+        for (int i = 0; i < categoryDataList.size(); i++) {
+            if ("A".equals(categoryDataList.get(i).getStatus())) {
+                if (count == tab) {
+                    return i;
+                }
+                count++;
+            }
+        }
+        return tab;
     }
 
     class Adapter extends FragmentPagerAdapter {
