@@ -142,6 +142,7 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
             if (dialog != null) {
                 dialog.dismiss();
             }
+            new SweetAlertDialogUtil(ViewProductSimple1.this).errorType(null, getString(R.string.connection_error_msg));
         }
     };
     private int lastPage = -1;
