@@ -68,9 +68,8 @@ public class ViewSimpleProductBannerHandler {
             i.putExtra("CATEGORYNAME",banner.getName());
         }
 
-        // An id of "0" opens nothing. For a type other than P or C with a nonzero id,
-        // startActivity receives a null intent.
-        if (!banner.getId().equals("0"))
+        // An id of "0" opens nothing. A type other than P or C also opens nothing.
+        if (i != null && !banner.getId().equals("0"))
             mView.getContext().startActivity(i);
     }
 
