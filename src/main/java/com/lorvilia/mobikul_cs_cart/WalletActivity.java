@@ -29,7 +29,9 @@ public class WalletActivity extends BaseActivity {
             setSupportActionBar(toolbar);
             actionBar = getSupportActionBar();
             actionBar.setDisplayHomeAsUpEnabled(true);
-            viewMyWallet();
+            if (getSupportFragmentManager().findFragmentByTag("myWallet") == null) {
+                viewMyWallet();
+            }
         } else {
             setContentView(R.layout.connection_not_available);
         }
