@@ -48,10 +48,15 @@ public class CategoryRVAdapter extends RecyclerView.Adapter<CategoryRVAdapter.Vi
 
         public ItemProductGridViewBinding productGridViewBinding;
         public ItemProductListViewBinding productListViewBinding;
+        private int cardPaddingLeft, cardPaddingTop, cardPaddingRight, cardPaddingBottom;
 
         public ViewHolder(ItemProductListViewBinding productListViewBinding) {
             super(productListViewBinding.getRoot());
             this.productListViewBinding = productListViewBinding;
+            cardPaddingLeft = productListViewBinding.cardViewLayout.getPaddingLeft();
+            cardPaddingTop = productListViewBinding.cardViewLayout.getPaddingTop();
+            cardPaddingRight = productListViewBinding.cardViewLayout.getPaddingRight();
+            cardPaddingBottom = productListViewBinding.cardViewLayout.getPaddingBottom();
         }
 
         public ViewHolder(ItemProductGridViewBinding productGridViewBinding) {
@@ -154,10 +159,12 @@ public class CategoryRVAdapter extends RecyclerView.Adapter<CategoryRVAdapter.Vi
             params.height = height;
             params.width = width;
 
-            // The last row gets 1 px padding.
+            // The last row gets 1 px padding; other rows keep the layout's own padding.
             if ( mDataset.size() - 1 == position){
 
                 holder.productListViewBinding.cardViewLayout.setPadding(1,1,1,1);
+            } else {
+                holder.productListViewBinding.cardViewLayout.setPadding(holder.cardPaddingLeft, holder.cardPaddingTop, holder.cardPaddingRight, holder.cardPaddingBottom);
             }
 
 
