@@ -58,6 +58,7 @@ public class HomeFeatureProductAdapter extends RecyclerView.Adapter<HomeFeatureP
         } else if (position == totalProduct - 1) {
             holder.myBinder.relative.setVisibility(View.GONE);
             holder.myBinder.gridRl.setVisibility(View.VISIBLE);
+            holder.myBinder.gridHomeLl.setVisibility(View.VISIBLE);
             holder.myBinder.setHandler(new HomeProductImageClickHandler(context, holder.myBinder));
             holder.myBinder.setTitle(pageTitle);
             holder.myBinder.setPageId(pageID);
