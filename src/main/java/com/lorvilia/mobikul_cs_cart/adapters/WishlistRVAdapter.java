@@ -44,7 +44,7 @@ public class WishlistRVAdapter extends RecyclerView.Adapter<WishlistRVAdapter.My
         wishlistBinding.setPosition(position);
         if (mWishlistDataList.get(position).getListPrice() != 0.0) {
             wishlistBinding.newPrice.setTextColor(ContextCompat.getColor(mContext,R.color.gray));
-            wishlistBinding.newPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            wishlistBinding.newPrice.setPaintFlags(wishlistBinding.newPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else{
             wishlistBinding.newPrice.setTextColor(ContextCompat.getColor(mContext,R.color.price_color));
             wishlistBinding.newPrice.setPaintFlags(holder.wishlistBinding.newPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
