@@ -16,18 +16,18 @@ public class CacheControlInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        Response response = chain.proceed(request);
         int maxAge = 60; // read from cache for 1 minute
 
         if (NetworkUtil.isOnline(mContext)) {
+            Response response = chain.proceed(request);
             return response.newBuilder()
                     .header("Cache-Control", "public, max-age=" + maxAge)
                     .build();
         } else {
             int maxStale = 60 * 60 * 24 * 28; // tolerate 4-weeks stale
-            return response.newBuilder()
+            return chain.proceed(request.newBuilder()
                     .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
-                    .build();
+                    .build());
         }
     }
 }
