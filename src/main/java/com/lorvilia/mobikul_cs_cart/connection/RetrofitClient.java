@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul_cs_cart.connection;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import java.net.CookieManager;
 import java.net.CookiePolicy;
@@ -28,7 +29,8 @@ public class RetrofitClient {
             // calls.
             cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+            logging.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                    ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder()
                     .connectTimeout(2, TimeUnit.MINUTES)
