@@ -191,6 +191,11 @@ public class SplashScreen extends Activity implements RetrofitCustomCallback.Ret
     // for retrofit
     @Override
     public void onResponse(Call<HomepageData> call, Response<HomepageData> response) {
+        // An error status has no body; it is handled as a failed request.
+        if (response.body() == null) {
+            onFailure(call, new IllegalStateException("HTTP " + response.code()));
+            return;
+        }
         Gson gson = new Gson();
         // The body is serialized back to JSON so both callback paths hand MainActivity the same
         // string.

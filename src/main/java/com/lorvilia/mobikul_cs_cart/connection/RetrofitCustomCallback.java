@@ -50,28 +50,29 @@ public class RetrofitCustomCallback<T> implements Callback<T> {
             // The cache is written before the activity check, so a response that arrives after the
             // screen is gone is still saved.
             insertIntoDATABASE(gson.toJson(response.body()).toString());
-            // Only an activity that is still alive gets the response; any other context gets
-            // nothing back.
-            if (!(mContext instanceof Activity) || Helper.isActivityDestroyed((Activity) mContext)) {
-                return;
-            }
-            mCallback.onResponse(call, response);
         }
-
+        // Only an activity that is still alive gets the response; any other context gets
+        // nothing back.
+        if (!(mContext instanceof Activity) || Helper.isActivityDestroyed((Activity) mContext)) {
+            return;
+        }
+        mCallback.onResponse(call, response);
     }
 
     @Override
     public void onFailure(Call<T> call, Throwable throwable) {
         Log.d(TAG, "onResponse: 3");
         throwable.printStackTrace();
-        // Only a missing connection falls back to the cache; any other failure is logged and
-        // dropped without reaching mCallback.
+        // Only a missing connection falls back to the cache; any other failure goes on to
+        // mCallback of an activity that is still alive.
         if (throwable instanceof NoConnectivityException) {
             throwable.printStackTrace();
             if ((mContext instanceof Activity) && !Helper.isActivityDestroyed((Activity) mContext))
                 returnResponseFromOffLineDB((Activity)mContext);
             return ;
         }
+        if ((mContext instanceof Activity) && !Helper.isActivityDestroyed((Activity) mContext))
+            mCallback.onFailure(call, throwable);
     }
 
     private void insertIntoDATABASE(String response) {
@@ -99,6 +100,7 @@ public class RetrofitCustomCallback<T> implements Callback<T> {
                     // Cached data goes to retrofitCallBack as raw JSON, not through mCallback.
                     retrofitCallBack.onSuccess(data);
                 } else {
+                    cursor.close();
                     activity.setContentView(R.layout.connection_not_available);
                 }
             }else{
