@@ -16,8 +16,8 @@ import com.lorvilia.mobikul_cs_cart.helper.Helper;
 public class OfflineDataBaseHandler extends SQLiteOpenHelper {
 
     /**
-     * Cart limit per customer. The check is count <= 10, so a customer with 10 rows can still add
-     * an eleventh.
+     * Cart limit per customer. The check is count < 10, so a customer with 10 rows cannot add
+     * another.
      */
     final int MAX_OFFLINE_CART_SAVE = 10;
     private Context mContext;
@@ -35,13 +35,13 @@ public class OfflineDataBaseHandler extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         String CREATE_OFFLINE_TABLE = "CREATE TABLE OFFLINE(id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, methodname VARCHAR, responsedata VARCHAR, productid VARCHAR, categoryid VARCHAR, profileurlorpageidentifier VARCHAR , orderid VARCHAR)";
         db.execSQL(CREATE_OFFLINE_TABLE);
-        String CREATE_CART_OFFLINE_TABLE = "CREATE TABLE OFFLINECART (ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, customerId VARCHAR, productId VARCHAR, productName VARCHAR, extra VARCHAR, productOption VARCHAR, amount INTEGER)";
+        String CREATE_CART_OFFLINE_TABLE = "CREATE TABLE IF NOT EXISTS OFFLINECART (ID INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, customerId VARCHAR, productId VARCHAR, productName VARCHAR, extra VARCHAR, productOption VARCHAR, amount INTEGER)";
         db.execSQL(CREATE_CART_OFFLINE_TABLE);
     }
 
     /**
-     * Only OFFLINE is dropped; onCreate then tries to create OFFLINECART again, which fails if
-     * that table is already there.
+     * Only OFFLINE is dropped; onCreate then creates OFFLINECART only if that table is not
+     * already there.
      */
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         db.execSQL("DROP TABLE IF EXISTS OFFLINE");
@@ -62,13 +62,13 @@ public class OfflineDataBaseHandler extends SQLiteOpenHelper {
      */
 
     public int getAllRecards() {
-        // The finally block returns count, so any exception is swallowed and 0 comes back. The
-        // cursor is not closed here.
+        // The finally block returns count, so any exception is swallowed and 0 comes back.
         SQLiteDatabase db = this.getWritableDatabase();
         int count = 0;
         try {
             Cursor cursor = db.rawQuery("SELECT * FROM OFFLINE", null);
             count = cursor.getCount();
+            cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -223,10 +223,10 @@ public class OfflineDataBaseHandler extends SQLiteOpenHelper {
         Cursor cursor = null;
         Log.d("DataBase", "selectFromOfflineDB: No internet connection");
         switch (dbMethodName) {
-            // categoryById is written by updateIntoOfflineDB but has no case here, so reading it
-            // back gives null.
+            // These method names are keyed by categoryid, as in updateIntoOfflineDB.
             case "getHomePageProduct":
             case "productCategory":
+            case "categoryById":
             case "manufacturerInfo":
             case "VendorStores":
             case "productBrand":
@@ -254,7 +254,7 @@ public class OfflineDataBaseHandler extends SQLiteOpenHelper {
         ContentValues values;
         Cursor cursor = selectFromOfflineCartDB(customerId);
         // A null cursor falls through to the error toast as well.
-        if (cursor != null && cursor.getCount() <= MAX_OFFLINE_CART_SAVE) {
+        if (cursor != null && cursor.getCount() < MAX_OFFLINE_CART_SAVE) {
             cursor.close();
             Log.d("DataBase", "updateIntoOfflineCartDB: " + amount + " into " + productId);
             cursor = db.rawQuery("SELECT amount FROM OFFLINECART WHERE productId = ? and customerId = ?", new String[]{String.valueOf(productId), String.valueOf(customerId)});
