@@ -712,8 +712,8 @@ public class ActivityViewSimpleProduct1Binding extends android.databinding.ViewD
                 int productsProductFeaturesSize = ((productsProductFeatures != null) ? productsProductFeatures.size() : 0);
                 // read products.company != null ? View.VISIBLE : View.GONE
                 vendorVisibility = ((productsCompany != null) ? android.view.View.VISIBLE : android.view.View.GONE);
-                // read products.amount > 0 ? @color/instock_color : @color/color_light_red
-                availabilityColor = ((productsAmount > 0) ? getColorFromResource(productAvailability, R.color.instock_color) : getColorFromResource(productAvailability, R.color.color_light_red));
+                // read products.amount > products.minQty ? @color/instock_color : @color/color_light_red
+                availabilityColor = ((productsAmount > productsMinQty) ? getColorFromResource(productAvailability, R.color.instock_color) : getColorFromResource(productAvailability, R.color.color_light_red));
                 // read products.amount > products.minQty ? @string/instock : @string/out_of_stock
                 availabilityText = ((productsAmount > productsMinQty) ? productAvailability.getResources().getString(R.string.instock) : productAvailability.getResources().getString(R.string.out_of_stock));
                 // read products.productFeatures.size() == 0 ? View.GONE : View.VISIBLE
