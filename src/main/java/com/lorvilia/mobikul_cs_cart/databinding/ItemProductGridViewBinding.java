@@ -328,8 +328,8 @@ public class ItemProductGridViewBinding extends ViewDataBinding implements OnCli
                 images = mProducts.getImages();
             }
 
-            if(images != null) {
-                // Only the first image is bound, so a non-null list must hold at least one entry.
+            if(images != null && !images.isEmpty()) {
+                // Only the first image is bound. An empty list leaves the URL null.
                 imageUrl = images.get(0);
             }
         }
