@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.adapters.MultiProfileRVAdaptor;
@@ -177,6 +178,10 @@ public class BillingShippingAddressFrag extends Fragment implements Callback<Pro
     public void onResponse(Call<Profiles> call, Response<Profiles> response) {
         Log.d("BillShippingAddressFrag", "onResponse: " + response.message());
         mainBillShipModel = response.body();
+        if (mainBillShipModel == null) {
+            Toast.makeText(mContext, response.message(), Toast.LENGTH_LONG).show();
+            return;
+        }
         BillingShippingBinder mBinder = new BillingShippingBinder();
         mainBillShipModel.setContext(mContext);
         if (!AppSharedPref.isLoggedIn(mContext)) {
@@ -214,6 +219,8 @@ public class BillingShippingAddressFrag extends Fragment implements Callback<Pro
 
     @Override
     public void onFailure(Call<Profiles> call, Throwable t) {
+        Log.e("BillShippingAddressFrag", "onFailure: ", t);
+        Toast.makeText(mContext, t.getLocalizedMessage(), Toast.LENGTH_LONG).show();
 
     }
 }
