@@ -36,7 +36,22 @@ public class FingerprintDemoFragment extends DialogFragment {
         fragment.mode = mode;
         fragment.requestType = requestType;
         fragment.loginFrag = loginFrag;
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        args.putInt("requestType", requestType);
+        fragment.setArguments(args);
+        fragment.setTargetFragment(loginFrag, 0);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mode = getArguments().getInt("mode");
+        requestType = getArguments().getInt("requestType");
+        if (loginFrag == null) {
+            loginFrag = (LoginFrag) getTargetFragment();
+        }
     }
 
     @Override
