@@ -161,7 +161,7 @@ public class LoginFrag extends Fragment implements Callback<LoginResponse> {
             if (ActivityCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.USE_FINGERPRINT)
                     != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(getActivity(),
+                requestPermissions(
                         new String[]{Manifest.permission.USE_FINGERPRINT},
                         0);
             } else {
@@ -198,7 +198,7 @@ public class LoginFrag extends Fragment implements Callback<LoginResponse> {
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case -1: {
+            case 0: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     gotPermission();
@@ -214,6 +214,11 @@ public class LoginFrag extends Fragment implements Callback<LoginResponse> {
 
         if (progressDialog != null)
             progressDialog.dismiss();
+
+        if (responseModel == null) {
+            Helper.showErrorToast(fragContext, getString(R.string.sorry_server_error));
+            return;
+        }
 
         if (responseModel.getError()) {
             Helper.showErrorToast(fragContext, responseModel.getMessage());
