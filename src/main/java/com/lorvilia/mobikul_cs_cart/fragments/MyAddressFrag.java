@@ -69,6 +69,9 @@ public class MyAddressFrag extends Fragment implements Callback<Profiles> {
     @Override
     public void onResponse(Call<Profiles> call, Response<Profiles> response) {
         addressModel = response.body();
+        if (addressModel == null) {
+            return;
+        }
 
         EditAddressModel editAddressModel = new EditAddressModel();
         editAddressModel.setBillingAddress(addressModel.getBillingAddress());
