@@ -110,6 +110,10 @@ public class MyOrders extends Fragment implements Callback<MyOrdersModel> {
 
     @Override
     public void onResponse(Call<MyOrdersModel> call, Response<MyOrdersModel> response) {
+        if (response.body() == null) {
+            onFailure(call, new IllegalStateException("Empty orders response"));
+            return;
+        }
         // With no page pending this is the first response, so the list is built. Otherwise the
         // response is a next page and is appended.
         if (!loading)
@@ -120,6 +124,11 @@ public class MyOrders extends Fragment implements Callback<MyOrdersModel> {
     @Override
     public void onFailure(Call<MyOrdersModel> call, Throwable t) {
         t.printStackTrace();
+        if (loading) {
+            fragmentView.myOrderRequestBar.setVisibility(View.GONE);
+            pageNumber--;
+            loading = false;
+        }
     }
 
     /**
