@@ -111,6 +111,10 @@ public class OrderCommunicationFrag extends Fragment implements Callback<OrderCo
 
     @Override
     public void onResponse(Call<OrderCommunicationModel> call, Response<OrderCommunicationModel> response) {
+        if (response.body() == null) {
+            fragmentBinding.progressBar.setVisibility(View.GONE);
+            return;
+        }
         // The thread id from the response is stored so the handler can post into that thread.
         threadId = response.body().getThreadId();
         setCommunicationData();
@@ -119,5 +123,6 @@ public class OrderCommunicationFrag extends Fragment implements Callback<OrderCo
     @Override
     public void onFailure(Call<OrderCommunicationModel> call, Throwable t) {
         t.printStackTrace();
+        fragmentBinding.progressBar.setVisibility(View.GONE);
     }
 }
