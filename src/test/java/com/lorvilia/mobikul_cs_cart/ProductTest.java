@@ -182,7 +182,7 @@ public class ProductTest extends ShopTestBase {
         page.getSupportFragmentManager().executePendingTransactions();
         Fragment top = page.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(top instanceof ProductDescriptionFragment);
-        String html = shadowOf((android.webkit.WebView) top.getView().findViewById(R.id.webView)).getLastLoadData().data;
+        String html = shadowOf((android.webkit.WebView) top.getView().findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains(server.state.tr(server.state.product("101").get("full_description"), "en")));
         page.onBackPressed();
         page.getSupportFragmentManager().executePendingTransactions();

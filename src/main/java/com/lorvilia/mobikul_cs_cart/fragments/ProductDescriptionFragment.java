@@ -69,11 +69,11 @@ public class ProductDescriptionFragment extends Fragment {
         if (getResources().getBoolean(R.bool.is_right_to_left)) {
             stringDescription = "<html><body dir=\"rtl\"; style=\"text-align:justify;\">" + stringDescription;
             stringDescription = stringDescription + "</body></html>";
-            mBinding.webView.loadData(stringDescription, "text/html; charset=UTF-8", "utf-8");
+            mBinding.webView.loadDataWithBaseURL(null, stringDescription, "text/html; charset=UTF-8", "utf-8", null);
         } else {
             stringDescription = "<html><body  style=\"text-align:justify;\">" + stringDescription;
             stringDescription = stringDescription + "</body></html>";
-            mBinding.webView.loadData(stringDescription, "text/html", "utf-8");
+            mBinding.webView.loadDataWithBaseURL(null, stringDescription, "text/html", "utf-8", null);
         }
     }
 
