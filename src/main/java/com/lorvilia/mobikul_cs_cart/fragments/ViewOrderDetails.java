@@ -104,9 +104,14 @@ public class ViewOrderDetails extends Fragment implements Callback<OrderDetailsM
 
     @Override
     public void onResponse(Call<OrderDetailsModel> call, Response<OrderDetailsModel> response) {
-        // A null body, for example from an HTTP error, makes isError throw; only body-level errors
-        // lead to the snackbar.
+        // A null body, for example from an HTTP error, shows the HTTP status message; body-level
+        // errors show the body's message in the snackbar.
         orderDetailModel = response.body();
+        if (orderDetailModel == null) {
+            Snackbar.make(fragmentView.getRoot(), "" + response.message(), Snackbar.LENGTH_LONG)
+                    .setAction("Action", null).show();
+            return;
+        }
         if (orderDetailModel.isError()) {
             Snackbar.make(fragmentView.getRoot(), "" + orderDetailModel.getMsg(), Snackbar.LENGTH_LONG)
                     .setAction("Action", null).show();
@@ -186,7 +191,7 @@ public class ViewOrderDetails extends Fragment implements Callback<OrderDetailsM
                     }
                 });
             }
-            // The progress view is hidden only on success; on an error body or a failed call it
+            // The progress view is hidden on success and on a failed call; on an error body it
             // stays visible.
             fragmentView.myproreviewprogress.setVisibility(View.GONE);
         }
@@ -195,7 +200,10 @@ public class ViewOrderDetails extends Fragment implements Callback<OrderDetailsM
 
     @Override
     public void onFailure(Call<OrderDetailsModel> call, Throwable t) {
-        // Failures are only logged; the user sees no message.
+        // Failures are logged and shown to the user in a snackbar.
         t.printStackTrace();
+        fragmentView.myproreviewprogress.setVisibility(View.GONE);
+        Snackbar.make(fragmentView.getRoot(), "" + t.getLocalizedMessage(), Snackbar.LENGTH_LONG)
+                .setAction("Action", null).show();
     }
 }
