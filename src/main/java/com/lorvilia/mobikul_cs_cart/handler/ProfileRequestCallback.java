@@ -15,6 +15,9 @@ class ProfileRequestCallback implements GraphRequest.GraphJSONObjectCallback {
     @Override
     public void onCompleted(JSONObject object, GraphResponse response) {
         JSONObject json = response.getJSONObject();
+        if (json == null) {
+            return;
+        }
         // If a field is missing, the fields read before it stay set, and the login call still
         // runs.
         try {
