@@ -77,6 +77,10 @@ public class SocialLoginHandler implements Callback<LoginResponse> {
         // stored in AppSharedPref remains.
         LoginManager.getInstance().logOut();
         final LoginResponse loginResponse = response.body();
+        if (loginResponse == null) {
+            progressDialog.errorType(null, response.message());
+            return;
+        }
         if (!loginResponse.getError()) {
             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE);
             sweetAlertDialog.setTitleText("Welcome " + loginResponse.getFirstname());
@@ -125,7 +129,9 @@ public class SocialLoginHandler implements Callback<LoginResponse> {
 
     @Override
     public void onFailure(Call<LoginResponse> call, Throwable t) {
-        // A network failure only logs the stack trace. The progress dialog is left as it is.
+        // A network failure logs the stack trace and shows the error in the progress dialog.
         t.printStackTrace();
+        progressDialog.dismiss();
+        progressDialog.errorType(null, t.getLocalizedMessage());
     }
 }
