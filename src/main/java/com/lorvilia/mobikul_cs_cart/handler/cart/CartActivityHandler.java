@@ -199,6 +199,11 @@ public class CartActivityHandler implements Callback<CartModel> {
             RetrofitCalls.askForGuestCheckout(mContext, new Callback<AskGuestCheckoutResModel>() {
                 @Override
                 public void onResponse(Call<AskGuestCheckoutResModel> call, Response<AskGuestCheckoutResModel> response) {
+                    if (response.body() == null) {
+                        Helper.showErrorToast(mContext, mContext.getString(R.string.sorry_server_error));
+                        view.setEnabled(true);
+                        return;
+                    }
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(mContext);
                     BottomSheetCartProceedToCheckoutBinding bottomSheetCartProceedToCheckoutBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.bottom_sheet_cart_proceed_to_checkout, null, false);
                     // When the server disables guest checkout, only the login and register options
@@ -264,11 +269,11 @@ public class CartActivityHandler implements Callback<CartModel> {
             progress.dismiss();
         }
         CartModel couponWalletPaymentModel = response.body();
-        if (couponWalletPaymentModel.getError()) {
+        if (couponWalletPaymentModel == null || couponWalletPaymentModel.getError()) {
             Set<String> giftCodes = AppSharedPref.getGiftCode(mContext);
             giftCodes.remove(((Cart) mContext).mainCartModel.getCoupanCode());
             AppSharedPref.setGiftCode(mContext, giftCodes);
-            dialog.errorType(null, couponWalletPaymentModel.getMessage());
+            dialog.errorType(null, couponWalletPaymentModel == null ? mContext.getString(R.string.sorry_server_error) : couponWalletPaymentModel.getMessage());
         } else {
             dialog.successType(null, couponWalletPaymentModel.getMessage());
 
@@ -282,6 +287,12 @@ public class CartActivityHandler implements Callback<CartModel> {
 
     @Override
     public void onFailure(Call<CartModel> call, Throwable t) {
+        if (progress != null) {
+            progress.dismiss();
+        }
+        Set<String> giftCodes = AppSharedPref.getGiftCode(mContext);
+        giftCodes.remove(((Cart) mContext).mainCartModel.getCoupanCode());
+        AppSharedPref.setGiftCode(mContext, giftCodes);
         Helper.showErrorToast(mContext, mContext.getString(R.string.sorry_server_error));
     }
 
@@ -292,13 +303,19 @@ public class CartActivityHandler implements Callback<CartModel> {
     private Callback<CartModel> updateCartCallback = new Callback<CartModel>() {
         @Override
         public void onResponse(Call<CartModel> call, Response<CartModel> response) {
-            ((Cart) mContext).mainCartModel = response.body();
-            ((Cart) mContext).mainCartModel.setGarndTotal(((Cart) mContext).mainCartModel.getCart().getTotal());
-            ((Cart) mContext).mainCartModel.setEmptyCartView(false);
-            ((Cart) mContext).mCartBinding.setData(((Cart) mContext).mainCartModel);
             if (sweetAlertDialog != null) {
                 sweetAlertDialog.dismiss();
             }
+            if (response.body() == null) {
+                Helper.showErrorToast(mContext, mContext.getString(R.string.sorry_server_error));
+                return;
+            }
+            ((Cart) mContext).mainCartModel = response.body();
+            if (((Cart) mContext).mainCartModel.getCart() != null) {
+                ((Cart) mContext).mainCartModel.setGarndTotal(((Cart) mContext).mainCartModel.getCart().getTotal());
+            }
+            ((Cart) mContext).mainCartModel.setEmptyCartView(false);
+            ((Cart) mContext).mCartBinding.setData(((Cart) mContext).mainCartModel);
 
             if (((Cart) mContext).mainCartModel.getError()) { /* ERROR */
                 BaseActivity.snackbarObj.getCustomSnackBar(((Cart) mContext).mCartBinding.mostParenLayout, ((Cart) mContext).mainCartModel.getMessage(), BaseActivity.MY_SNACK_DURATION).show();
@@ -318,6 +335,9 @@ public class CartActivityHandler implements Callback<CartModel> {
 
         @Override
         public void onFailure(Call<CartModel> call, Throwable t) {
+            if (sweetAlertDialog != null) {
+                sweetAlertDialog.dismiss();
+            }
             Helper.showErrorToast(mContext, "Sorry, Server Error Found");
         }
     };
