@@ -55,8 +55,8 @@ public class CartItemsRecyclerHandler {
         // The reveal start point is the horizontal centre of the image, with y at its top edge.
         startingLocation[0] += view.getWidth() / 2;
         intent.putExtra("reveal_start_location", startingLocation);
-        ((Cart) view.getContext()).overridePendingTransition(0, 0);
         mContext.startActivity(intent);
+        ((Cart) view.getContext()).overridePendingTransition(0, 0);
     }
 
 
@@ -120,6 +120,9 @@ public class CartItemsRecyclerHandler {
                 if (sweetAlertDialog != null) {
                     sweetAlertDialog.dismiss();
                 }
+                if (response.body() == null) {
+                    return;
+                }
                 ((Cart) mContext).mainCartModel = response.body();
                 // The cart count is set from the number of remaining products. An empty cart also
                 // clears gift codes and the discounted total.
@@ -151,6 +154,9 @@ public class CartItemsRecyclerHandler {
 
             @Override
             public void onFailure(Call<CartModel> call, Throwable t) {
+                if (sweetAlertDialog != null) {
+                    sweetAlertDialog.dismiss();
+                }
                 t.printStackTrace();
             }
         }, "clear_cart_item", itemId);
