@@ -133,7 +133,7 @@ public class PaymentMethodHandler implements retrofit2.Callback<SubmitOrderRespo
                 cb.setPadding(10, 10, 10, 10);
                 cb.setChecked(false);
                 cb.setText(mContext.getString(R.string.wallet_balance) + " " + AppSharedPref.getWalletFormatedAmount(mContext));
-                cb.setCompoundDrawables(mContext.getDrawable(R.drawable.ic_cross), null, null, null);
+                cb.setCompoundDrawablesWithIntrinsicBounds(mContext.getDrawable(R.drawable.ic_cross), null, null, null);
 
                 final TextView availableTv = new TextView(mContext);
                 final TextView debitedTv = new TextView(mContext);
