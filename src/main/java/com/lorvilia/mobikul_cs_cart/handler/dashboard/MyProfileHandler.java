@@ -39,9 +39,8 @@ public class MyProfileHandler implements Callback<Profiles> {
     private SweetAlertDialogUtil dialog;
     private MyProfile mMyProfile;
     /**
-     * Each flag is set just before its request is sent. Every branch except delete clears its
-     * flag, so after one delete, later responses for select could be handled by the delete branch
-     * if that flag is still set.
+     * Each flag is set just before its request is sent, and cleared when its response or failure
+     * arrives.
      */
     private boolean enableSaveProfile = false;
     private boolean enableCreateProfile = false;
@@ -264,9 +263,16 @@ public class MyProfileHandler implements Callback<Profiles> {
     @Override
     public void onResponse(Call<Profiles> call, Response<Profiles> response) {
         dialog.dismiss();
-        // The body is dereferenced below without a null check, so a response with no body throws
-        // in every branch except delete.
+        // A response with no body is reported as an error, except for delete, which checks the
+        // body in its own branch.
         Profiles data = response.body();
+        if (data == null && !enableDeleteProfile) {
+            enableSaveProfile = false;
+            enableCreateProfile = false;
+            enableSelectProfile = false;
+            dialog.errorType(null, response.message());
+            return;
+        }
         if (enableSaveProfile) {
             enableSaveProfile = false;
             if (data.isError())
@@ -366,12 +372,16 @@ public class MyProfileHandler implements Callback<Profiles> {
                 e.printStackTrace();
             }
         } else if (enableDeleteProfile) {
+            enableDeleteProfile = false;
+            if (data != null && data.isError()) {
+                dialog.errorType(null, data.getMsg());
+                return;
+            }
             Helper.showSuccessToast(mContext, mContext.getString(R.string.profile_deleted_success_msg));
 
             final Fragment frg = ((AppCompatActivity) mContext).getSupportFragmentManager().findFragmentByTag("MyProfile");
             FragmentTransaction ft = ((AppCompatActivity) mContext).getSupportFragmentManager().beginTransaction();
             // The id is cleared so the rebuilt fragment does not reselect the deleted profile.
-            // This branch does not check the response body at all.
             MyProfile.currentProfileId = "";
             ft.detach(frg);
             ft.attach(frg);
@@ -383,8 +393,12 @@ public class MyProfileHandler implements Callback<Profiles> {
 
     @Override
     public void onFailure(Call<Profiles> call, Throwable t) {
-        // Failures are only logged and the loading dialog is never dismissed, so it stays on
-        // screen after a network error.
+        // Failures are logged, the loading dialog is dismissed and the pending flags are cleared.
         t.printStackTrace();
+        dialog.dismiss();
+        enableSaveProfile = false;
+        enableCreateProfile = false;
+        enableSelectProfile = false;
+        enableDeleteProfile = false;
     }
 }
