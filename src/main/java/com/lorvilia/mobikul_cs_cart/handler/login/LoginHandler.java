@@ -230,10 +230,12 @@ public class LoginHandler implements Callback<LoginResponse> {
     }
 
     /**
-     * A network failure is only logged, and the loading dialog stays open.
+     * A network failure is logged and the loading dialog is closed; the forgot-password dialog
+     * stays open so the request can be submitted again.
      */
     @Override
     public void onFailure(Call<LoginResponse> call, Throwable t) {
         t.printStackTrace();
+        loginFrag.progressDialog.dismiss();
     }
 }
