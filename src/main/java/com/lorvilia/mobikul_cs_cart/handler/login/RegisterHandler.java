@@ -99,6 +99,11 @@ public class RegisterHandler implements Callback<LoginResponse> {
             progressDialog.dismiss();
         }
 
+        if (loginResponse == null) {
+            Helper.showErrorToast(mContext, mContext.getResources().getString(R.string.sorry_server_error));
+            return;
+        }
+
         // Server-reported failure: the message is shown through the already-dismissed progress
         // dialog.
         if (loginResponse.getError()) {
