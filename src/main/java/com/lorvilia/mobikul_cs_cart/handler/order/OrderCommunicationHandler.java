@@ -109,6 +109,9 @@ public class OrderCommunicationHandler implements Callback<OrderDiscussionMSGMod
     @Override
     public void onResponse(Call<OrderDiscussionMSGModel> call, Response<OrderDiscussionMSGModel> response) {
         dialogUtil.dismiss();
+        if (response.body() == null) {
+            return;
+        }
         // The list is replaced by the response's posts rather than appended to. The
         // startNewMsgText view is hidden because the thread now has content.
         msgList.clear();
@@ -119,6 +122,7 @@ public class OrderCommunicationHandler implements Callback<OrderDiscussionMSGMod
 
     @Override
     public void onFailure(Call<OrderDiscussionMSGModel> call, Throwable t) {
+        dialogUtil.dismiss();
         t.printStackTrace();
     }
 }
