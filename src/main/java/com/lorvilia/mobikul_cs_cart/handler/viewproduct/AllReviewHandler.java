@@ -114,6 +114,7 @@ public class AllReviewHandler implements Callback<ReviewResponse> {
     @Override
     public void onFailure(Call<ReviewResponse> call, Throwable t) {
         t.printStackTrace();
+        progressDialog.dismiss();
         failureMsg();
     }
 
