@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul_cs_cart.model;
 
 import android.databinding.BaseObservable;
+import android.databinding.Bindable;
 
 import com.lorvilia.mobikul_cs_cart.BR;
 
@@ -17,6 +18,7 @@ public class BaseActivityModel extends BaseObservable {
     private String customerName = "";
     private String customerEmail = "";
 
+    @Bindable
     public boolean getIsLogin() {
         return isLogin;
     }
@@ -26,6 +28,7 @@ public class BaseActivityModel extends BaseObservable {
         notifyPropertyChanged(BR.isLogin);
     }
 
+    @Bindable
     public boolean isWalletEnable() {
         return walletEnable;
     }
@@ -35,6 +38,7 @@ public class BaseActivityModel extends BaseObservable {
         notifyPropertyChanged(BR.walletEnable);
     }
 
+    @Bindable
     public String getWalletFomatedAmount() {
         return walletFomatedAmount;
     }
@@ -44,6 +48,7 @@ public class BaseActivityModel extends BaseObservable {
         notifyPropertyChanged(BR.walletFomatedAmount);
     }
 
+    @Bindable
     public String getNotificationCount() {
         return notificationCount;
     }
@@ -53,6 +58,7 @@ public class BaseActivityModel extends BaseObservable {
         notifyPropertyChanged(BR.notificationCount);
     }
 
+    @Bindable
     public String getCustomerName() {
         return customerName;
     }
@@ -62,6 +68,7 @@ public class BaseActivityModel extends BaseObservable {
         notifyPropertyChanged(BR.customerName);
     }
 
+    @Bindable
     public String getCustomerEmail() {
         return customerEmail;
     }
