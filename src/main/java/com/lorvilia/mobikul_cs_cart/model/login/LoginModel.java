@@ -2,6 +2,7 @@ package com.lorvilia.mobikul_cs_cart.model.login;
 
 import android.content.Context;
 import android.databinding.BaseObservable;
+import android.databinding.Bindable;
 
 import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
@@ -42,6 +43,7 @@ public class LoginModel extends BaseObservable {
         notifyPropertyChanged(BR.passwordError);
     }
 
+    @Bindable
     public String getEmailError() {
         if (!errorShow) {
             return null;
@@ -52,6 +54,7 @@ public class LoginModel extends BaseObservable {
         return EMAIL_PATTERN.matcher(email).matches() ? null : context.getString(R.string.enter_valid_email);
     }
 
+    @Bindable
     public String getPasswordError() {
         if (!errorShow) {
             return null;
