@@ -94,9 +94,9 @@ public class LoginResponse {
      * @return the message
      */
     public String getMessage() {
-        // Strips HTML markup from the server text; a null message set by the JSON would make this
-        // call fail.
-        return Html.fromHtml(message).toString();
+        // Strips HTML markup from the server text; a null message set by the JSON becomes an
+        // empty string.
+        return message == null ? "" : Html.fromHtml(message).toString();
     }
 
     public boolean getError() {
