@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul_cs_cart.model.requestmodel;
 
 import android.databinding.BaseObservable;
+import android.databinding.Bindable;
 
 import com.lorvilia.mobikul_cs_cart.BR;
 
@@ -29,6 +30,7 @@ public class TransferWalletAmountRequest extends BaseObservable {
         this.amount = amount;
     }
 
+    @Bindable
     public String getEmailError() {
         return emailError;
     }
@@ -38,6 +40,7 @@ public class TransferWalletAmountRequest extends BaseObservable {
         notifyPropertyChanged(BR.emailError);
     }
 
+    @Bindable
     public String getAmountError() {
         return amountError;
     }
