@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul_cs_cart.model.wishlist;
 
 import android.databinding.BaseObservable;
+import android.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -26,6 +27,7 @@ public class WishlistModel extends BaseObservable {
         return wishlistData;
     }
 
+    @Bindable
     public int getWishListSize() {
         return wishListSize;
     }
