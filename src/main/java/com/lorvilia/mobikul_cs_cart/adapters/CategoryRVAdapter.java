@@ -196,7 +196,7 @@ public class CategoryRVAdapter extends RecyclerView.Adapter<CategoryRVAdapter.Vi
             // it.
             if (mDataset.get(position).getListPrice()!=0) {
                 holder.productListViewBinding.newPrice.setTextColor(ContextCompat.getColor(mContext, R.color.gray));
-                holder.productListViewBinding.newPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.productListViewBinding.newPrice.setPaintFlags(holder.productListViewBinding.newPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }else {
                 holder.productListViewBinding.newPrice.setTextColor(ContextCompat.getColor(mContext, R.color.price_color));
                 // Only the strike bit is removed; other paint flags stay.
@@ -224,7 +224,7 @@ public class CategoryRVAdapter extends RecyclerView.Adapter<CategoryRVAdapter.Vi
 
             if (mDataset.get(position).getListPrice()!=0) {
                 holder.productGridViewBinding.newPrice.setTextColor(ContextCompat.getColor(mContext, R.color.gray));
-                holder.productGridViewBinding.newPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                holder.productGridViewBinding.newPrice.setPaintFlags(holder.productGridViewBinding.newPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }else {
                 holder.productGridViewBinding.newPrice.setTextColor(ContextCompat.getColor(mContext, R.color.price_color));
                 holder.productGridViewBinding.newPrice.setPaintFlags(holder.productGridViewBinding.newPrice.getPaintFlags() & (~ Paint.STRIKE_THRU_TEXT_FLAG));
