@@ -102,15 +102,15 @@ public class RetrofitCalls {
     }
 
     /**
-     * Unlike getHomePageProduct, this passes null rather than the category id as the callback's
-     * extra value.
+     * Like getHomePageProduct, this passes the category id as the callback's extra value, so each
+     * category's reply is cached under its id.
      */
     public static void getCategoryById(final Context context, Callback<SubCategoryModel> callback,
                                        RetrofitCustomCallback.RetrofitCallback retrofitCallback, final String categoryId) {
         RetrofitClient.getClient(context).create(ApiInterface.class)
                 .getCategoryById(Helper.getAuthToken(), categoryId, Utils.getScreenWidth(), AppSharedPref.getLanguageCode(context),
                         AppSharedPref.getCurrencyCode(context))
-                .enqueue(new RetrofitCustomCallback<SubCategoryModel>(context, callback, null, "categoryById", retrofitCallback));
+                .enqueue(new RetrofitCustomCallback<SubCategoryModel>(context, callback, categoryId, "categoryById", retrofitCallback));
     }
 
     /**
