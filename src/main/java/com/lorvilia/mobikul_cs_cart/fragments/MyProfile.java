@@ -262,6 +262,9 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
     public void onResponse(Call<Profiles> call, Response<Profiles> response) {
         Log.d("TEst", "onCreateView: 2");
         Profiles profileData = response.body();
+        if (profileData == null) {
+            return;
+        }
         profileData.setConfirmPassword(null);
         profileData.setPassword(null);
         profileData.mContext = mContext;
