@@ -176,8 +176,10 @@ public class Subcategory extends BaseActivity {
     }
 
     private int tabIndexForBanner(int position) {
+        // A first entry with no id path has no banner: banner p shows entry p + 1.
+        int entry = categoryDataList.get(0).getIdPath() == null ? position + 1 : position;
         int tab = 0;
-        for (int i = 0; i < position && i < categoryDataList.size(); i++) {
+        for (int i = 0; i < entry && i < categoryDataList.size(); i++) {
             if ("A".equals(categoryDataList.get(i).getStatus())) {
                 tab++;
             }
@@ -190,7 +192,7 @@ public class Subcategory extends BaseActivity {
         for (int i = 0; i < categoryDataList.size(); i++) {
             if ("A".equals(categoryDataList.get(i).getStatus())) {
                 if (count == tab) {
-                    return i;
+                    return categoryDataList.get(0).getIdPath() == null ? i - 1 : i;
                 }
                 count++;
             }

@@ -255,6 +255,14 @@ public class CatalogTest extends ShopTestBase {
         Subcategory nested = Robolectric.buildActivity(Subcategory.class,
                 new Intent(context(), Subcategory.class).putExtra("menuId", 1).putExtra("categoryList", withAll)).setup().get();
         assertEquals(1, ((TabLayout) nested.findViewById(R.id.tabs)).getTabCount());
+        assertEquals("the first tab shows the first banner", 0, ((ViewPager) nested.findViewById(R.id.banner_pager)).getCurrentItem());
+
+        // Past an inactive entry the banner pager still shows the selected tab's category.
+        String inactive = "[{category_id:'1',category:'Electronics',status:'A',id_path:'1'},{category_id:'7',category:'Archive',status:'D',id_path:'7'},"
+                + "{category_id:'4',category:'Apparel',status:'A',id_path:'4'}]";
+        Subcategory pastInactive = Robolectric.buildActivity(Subcategory.class,
+                new Intent(context(), Subcategory.class).putExtra("menuId", 2).putExtra("categoryList", inactive)).setup().get();
+        assertEquals(2, ((ViewPager) pastInactive.findViewById(R.id.banner_pager)).getCurrentItem());
     }
 
     @Test
