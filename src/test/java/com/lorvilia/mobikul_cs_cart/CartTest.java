@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.LayerDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -268,5 +269,24 @@ public class CartTest extends ShopTestBase {
         assertEquals("the lines are sent once", 0, left.getCount());
         left.close();
         assertFalse(cart.mCartBinding.getRoot().findViewById(R.id.emptyCartLayout).isShown());
+    }
+
+    @Test
+    public void offlineCartHoldsTenLinesAndKeepsThemThroughAnUpgrade() {
+        OfflineDataBaseHandler db = new OfflineDataBaseHandler(context());
+        for (int i = 0; i < 11; i++) {
+            db.updateOfflineCartDB("7", "1" + i, "Product " + i, "[]", "{}", 1);
+        }
+        Cursor lines = db.selectFromOfflineCartDB("7");
+        assertEquals(10, lines.getCount());
+        lines.close();
+        db.close();
+        // A database left at version 1 by an older install is upgraded with its cart lines.
+        SQLiteDatabase older = context().openOrCreateDatabase("android.support.compat", Context.MODE_PRIVATE, null);
+        older.setVersion(1);
+        older.close();
+        lines = new OfflineDataBaseHandler(context()).selectFromOfflineCartDB("7");
+        assertEquals(10, lines.getCount());
+        lines.close();
     }
 }

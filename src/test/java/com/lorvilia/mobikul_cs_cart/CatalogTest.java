@@ -2,8 +2,11 @@ package com.lorvilia.mobikul_cs_cart;
 
 import android.app.Activity;
 import android.app.SearchManager;
+import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -255,14 +258,40 @@ public class CatalogTest extends ShopTestBase {
         Subcategory nested = Robolectric.buildActivity(Subcategory.class,
                 new Intent(context(), Subcategory.class).putExtra("menuId", 1).putExtra("categoryList", withAll)).setup().get();
         assertEquals(1, ((TabLayout) nested.findViewById(R.id.tabs)).getTabCount());
-        assertEquals("the first tab shows the first banner", 0, ((ViewPager) nested.findViewById(R.id.banner_pager)).getCurrentItem());
 
-        // Past an inactive entry the banner pager still shows the selected tab's category.
+        // The banner pager follows the selected tab past an inactive entry, and past the All row,
+        // which has no banner of its own.
         String inactive = "[{category_id:'1',category:'Electronics',status:'A',id_path:'1'},{category_id:'7',category:'Archive',status:'D',id_path:'7'},"
                 + "{category_id:'4',category:'Apparel',status:'A',id_path:'4'}]";
-        Subcategory pastInactive = Robolectric.buildActivity(Subcategory.class,
-                new Intent(context(), Subcategory.class).putExtra("menuId", 2).putExtra("categoryList", inactive)).setup().get();
-        assertEquals(2, ((ViewPager) pastInactive.findViewById(R.id.banner_pager)).getCurrentItem());
+        assertEquals(2, bannerOfTab(inactive, 2));
+        String children = "[{category_id:'4',category:'All Apparel'},{category_id:'5',category:'T-shirts',status:'A'},"
+                + "{category_id:'6',category:'Shoes',status:'A'}]";
+        assertEquals(1, bannerOfTab(children, 2));
+    }
+
+    /** The banner the subcategory screen shows for the tab of list entry menuId. */
+    private static int bannerOfTab(String categoryList, int menuId) {
+        Subcategory s = Robolectric.buildActivity(Subcategory.class, new Intent(context(), Subcategory.class)
+                .putExtra("menuId", menuId).putExtra("categoryList", categoryList)).setup().get();
+        return ((ViewPager) s.findViewById(R.id.banner_pager)).getCurrentItem();
+    }
+
+    @Test
+    public void subcategoriesSeenOnlineAreShownOffline() {
+        Intent i = new Intent(context(), Subcategory.class).putExtra("menuId", 0)
+                .putExtra("categoryList", "[{category_id:'1',category:'Electronics',status:'A',id_path:'1'}]");
+        Robolectric.buildActivity(Subcategory.class, i).setup().visible();
+        awaitReplies();
+        ConnectivityManager network = (ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Subcategory s = Robolectric.buildActivity(Subcategory.class, i).setup().visible().get();
+        awaitReplies();
+        shadowOf(getMainLooper()).idle();
+        shadowOf(network).setActiveNetworkInfo(online);
+        Fragment electronics = ((FragmentPagerAdapter) ((ViewPager) s.findViewById(R.id.viewpager)).getAdapter()).getItem(0);
+        RecyclerView rows = (RecyclerView) electronics.getView().findViewById(R.id.recyclerview);
+        assertEquals("All Electronics, Phones and Laptops", 3, rows.getAdapter().getItemCount());
     }
 
     @Test

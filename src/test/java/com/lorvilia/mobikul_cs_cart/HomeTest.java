@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.lorvilia.cs_cart_mobikul_multivender.AllVendor;
+import com.lorvilia.mobikul_cs_cart.connection.RetrofitClient;
 import com.lorvilia.mobikul_cs_cart.databinding.ActivityMainBinding;
 import com.lorvilia.mobikul_cs_cart.databinding.ActivityMobikulLandingPageBinding;
 import com.lorvilia.mobikul_cs_cart.helper.AppSharedPref;
@@ -105,6 +106,18 @@ public class HomeTest extends ShopTestBase {
         awaitReplies();
         assertEquals(2, sections.getChildCount());
         assertFalse(swipe.isRefreshing());
+
+        // A refresh while the shop cannot be reached stops the spinner and keeps the sections.
+        System.setProperty("shop.url", "http://127.0.0.1:1/");
+        Field retrofit = RetrofitClient.class.getDeclaredField("retrofit");
+        retrofit.setAccessible(true);
+        retrofit.set(null, null);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        awaitReplies();
+        System.setProperty("shop.url", server.url());
+        assertFalse(swipe.isRefreshing());
+        assertEquals(2, sections.getChildCount());
     }
 
     @Test
