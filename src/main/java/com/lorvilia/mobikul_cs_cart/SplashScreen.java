@@ -46,8 +46,8 @@ public class SplashScreen extends Activity implements RetrofitCustomCallback.Ret
         final Intent intent = getIntent();
         intent.putExtra("Reload", "");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        overridePendingTransition(0, 0);
         startActivity(intent);
+        overridePendingTransition(0, 0);
         finish();
     }
 

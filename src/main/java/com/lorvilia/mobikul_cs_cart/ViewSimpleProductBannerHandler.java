@@ -59,7 +59,6 @@ public class ViewSimpleProductBannerHandler {
             mView.getLocationOnScreen(location);
             location[0] += mView.getWidth() / 2;
             i.putExtra("reveal_start_location", location);
-            ((MainActivity)mView.getContext()).overridePendingTransition(0,0);
         }
 
         if(banner.getType().equalsIgnoreCase("C")){
@@ -69,8 +68,12 @@ public class ViewSimpleProductBannerHandler {
         }
 
         // An id of "0" opens nothing. A type other than P or C also opens nothing.
-        if (i != null && !banner.getId().equals("0"))
+        if (i != null && !banner.getId().equals("0")) {
             mView.getContext().startActivity(i);
+            // A product opens with its own reveal, so the window transition is turned off.
+            if (banner.getType().equalsIgnoreCase("P"))
+                ((MainActivity)mView.getContext()).overridePendingTransition(0,0);
+        }
     }
 
 }

@@ -102,8 +102,8 @@ public class CategoryActivityClickHandler {
         view.getLocationOnScreen(startingLocation);
         startingLocation[0] += view.getWidth() / 2;
         intent.putExtra("reveal_start_location", startingLocation);
-        ((Activity) mContext).overridePendingTransition(0, 0);
         mContext.startActivity(intent);
+        ((Activity) mContext).overridePendingTransition(0, 0);
     }
 
     public void onClickWishList(View view, String productId, String productName) {

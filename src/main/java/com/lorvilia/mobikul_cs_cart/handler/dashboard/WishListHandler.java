@@ -53,8 +53,8 @@ public class WishListHandler {
         // example, left 100 and width 200 give x 200.
         revealXY[0] += view.getWidth() / 2;
         productDetailsIntent.putExtra("reveal_start_location", revealXY);
-        ((AppCompatActivity) view.getContext()).overridePendingTransition(0, 0);
 mContext.startActivity(productDetailsIntent);
+        ((AppCompatActivity) view.getContext()).overridePendingTransition(0, 0);
     }
 
     public void onClickDeleteItem(View view, final String itemId, final int position) {

@@ -31,7 +31,7 @@ public class MyOrderDetailHandler {
         startingLocation[0] += view.getWidth() / 2;
         viewProductSimpleIntent.putExtra("reveal_start_location", startingLocation);
 
-        ((AppCompatActivity) mContext).overridePendingTransition(0, 0);
         mContext.startActivity(viewProductSimpleIntent);
+        ((AppCompatActivity) mContext).overridePendingTransition(0, 0);
     }
 }

@@ -96,8 +96,8 @@ public class NotificationHandler {
                 startingLocation[0] += view.getWidth() / 2;
                 Log.d("NotificationHandler", "onClickNotificationItem: " + startingLocation[0] +" " + startingLocation[1]);
                 intent.putExtra("reveal_start_location", startingLocation);
-                ((NotificationActivity)mContext).overridePendingTransition(0,0);
                 mContext.startActivity(intent);
+                ((NotificationActivity)mContext).overridePendingTransition(0,0);
                 break;
             }
         }
