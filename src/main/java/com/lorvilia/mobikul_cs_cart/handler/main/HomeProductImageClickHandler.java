@@ -25,8 +25,9 @@ public class HomeProductImageClickHandler {
         Intent intent = new Intent(view.getContext(), ViewProductSimple1.class);
         intent.putExtra("idOfProduct", productListItem.getProductId());
         intent.putExtra("nameOfProduct", productListItem.getProduct());
-        // Takes the first image; a product with an empty image list throws here.
-        intent.putExtra("productImage", productListItem.getImages().get(0));
+        // Takes the first image; a product with an empty image list hands on none.
+        if (!productListItem.getImages().isEmpty())
+            intent.putExtra("productImage", productListItem.getImages().get(0));
         // The shared element name "profile" must match the transition name on the product screen's
         // image for the animation to link them.
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(mContext,
