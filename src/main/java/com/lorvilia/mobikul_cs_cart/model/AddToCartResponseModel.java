@@ -28,8 +28,8 @@ public class AddToCartResponseModel {
 
     public String getMsg() {
         // Server text may hold HTML markup or entities, so it is rendered to plain text here. A
-        // null msg is not guarded against.
-        return Html.fromHtml(msg).toString();
+        // null msg becomes an empty string.
+        return msg == null ? "" : Html.fromHtml(msg).toString();
     }
 
     public boolean getError() {

@@ -41,9 +41,9 @@ public class CartModel {
     }
 
     public String getMessage() {
-        // Prefers the plain message field and only falls back to msg with HTML stripped. Throws if
-        // both are null.
-        return message != null ? message : Html.fromHtml(msg).toString();
+        // Prefers the plain message field and only falls back to msg with HTML stripped; with both
+        // null it is an empty string.
+        return message != null ? message : getMsg();
     }
 
     public int getProductTotal() {
@@ -63,7 +63,7 @@ public class CartModel {
     }
 
     public String getMsg() {
-        return Html.fromHtml(msg).toString();
+        return msg == null ? "" : Html.fromHtml(msg).toString();
     }
 
     public String getCoupanCode() {
