@@ -1,6 +1,6 @@
 /*
  * STAND-IN SHOP SERVER routes (not part of the app): log in, register, social log in, forgotten password
- * (server.md E1-E4) and the account's profiles and addresses (E30-E38; the checkout and the account pages
+ * and the account's profiles and addresses (the checkout and the account pages
  * share these addresses, so each reply carries the keys of both profile models).
  */
 package shopstub;
@@ -53,7 +53,6 @@ final class AccountRoutes {
         return out;
     }
 
-    // E1
     private static JsonObject login(ShopState st, ShopServer.Req r) {
         JsonObject c = st.customerByEmail(r.q("user_login"));
         if (c == null || !s(c, "password").equals(r.qs("password")) || s(c, "password").isEmpty()) {
@@ -93,7 +92,6 @@ final class AccountRoutes {
         return st.nextId("profile", n + 1);
     }
 
-    // E4
     private static JsonObject register(ShopState st, ShopServer.Req r) {
         JsonObject b = r.body();
         String email = s(b, "email").trim(), pw = s(b, "password");
@@ -106,7 +104,7 @@ final class AccountRoutes {
         return loginReply(st, c, s(b, "guest_id"), r.cur(), "Your account has been created.");
     }
 
-    // E3 (no provider token reaches the server: the e-mail names the account)
+    // No provider token reaches the server: the e-mail names the account.
     private static JsonObject socialLogin(ShopState st, ShopServer.Req r) {
         JsonObject b = r.body();
         String email = s(b, "email").trim();
@@ -116,7 +114,6 @@ final class AccountRoutes {
         return loginReply(st, c, s(b, "guest_id"), r.cur(), "Welcome, " + s(c, "firstname") + "!");
     }
 
-    // E2
     private static JsonObject forgotPassword(ShopState st, ShopServer.Req r) {
         JsonObject b = r.body();
         if (!b(b, "forgot_password")) return fail("Unknown request.");
@@ -200,7 +197,6 @@ final class AccountRoutes {
         return out;
     }
 
-    // E30, E31, E32
     private static JsonObject account(ShopState st, ShopServer.Req r) {
         String id = r.path(0);
         JsonObject c = st.customer(id);
@@ -233,7 +229,6 @@ final class AccountRoutes {
         return null;
     }
 
-    // E35
     private static JsonObject saveAccount(ShopState st, ShopServer.Req r) {
         JsonObject c = st.customer(r.path(0));
         JsonObject b = r.body();
@@ -260,7 +255,6 @@ final class AccountRoutes {
         return out;
     }
 
-    // E33, E34
     private static JsonObject createProfile(ShopState st, ShopServer.Req r) {
         JsonObject data = r.body().getAsJsonObject("user_data");
         JsonObject c = data == null ? null : st.customer(s(data, "user_id"));
@@ -276,7 +270,6 @@ final class AccountRoutes {
         return out;
     }
 
-    // E36, E37
     private static JsonObject selectProfile(ShopState st, ShopServer.Req r) {
         JsonObject c = st.customer(r.q("user_id"));
         JsonObject p = profile(c, r.path(0));
@@ -285,7 +278,6 @@ final class AccountRoutes {
         return profileReply(st, c, p);
     }
 
-    // E38
     private static JsonObject deleteProfile(ShopState st, ShopServer.Req r) {
         JsonObject c = st.customer(r.q("user_id"));
         JsonObject p = profile(c, r.path(0));

@@ -1,6 +1,6 @@
 /*
  * STAND-IN SHOP SERVER routes (not part of the app): add to cart, the cart with its codes and totals,
- * clearing it, deleting and updating lines, the offline cart upload (server.md E18, E19, E24-E28, E53).
+ * clearing it, deleting and updating lines, the offline cart upload.
  */
 package shopstub;
 
@@ -88,7 +88,6 @@ final class CartRoutes {
         return null;
     }
 
-    // E18, E19
     private static JsonObject addToCart(ShopState st, ShopServer.Req r) {
         JsonObject pd = r.body().getAsJsonObject("product_data");
         if (pd == null) return obj("error", true, "msg", "No product was sent.", "product_total", 0);
@@ -99,7 +98,6 @@ final class CartRoutes {
         return obj("error", err != null, "msg", err != null ? err : "The product has been added to your cart.", "product_total", cart.size(), "g_id", who[1]);
     }
 
-    // E53
     private static JsonObject offlineCart(ShopState st, ShopServer.Req r) {
         JsonObject b = r.body();
         String[] who = owner(st, s(b, "user_id"));
@@ -156,7 +154,6 @@ final class CartRoutes {
         return out;
     }
 
-    // E24-E27
     private static JsonObject viewCart(ShopState st, ShopServer.Req r) {
         String id = r.path(0), lang = r.lang(), cur = r.cur();
         if (!r.qs("wallet_cart_id").isEmpty()) return WalletRoutes.walletCartReply(st, id, r.qs("wallet_cart_id"), lang, cur);
@@ -186,7 +183,6 @@ final class CartRoutes {
         return reply(cartReply(st, cart, codes, lang, cur), false, applyingCode ? "The code has been applied." : cart.size() == 0 ? "Your cart is empty." : "");
     }
 
-    // E28
     private static JsonObject updateCart(ShopState st, ShopServer.Req r) {
         JsonObject b = r.body();
         String lang = st.langOf(s(b, "lang_code")), cur = st.currencyOf(s(b, "currency_code"));

@@ -1,6 +1,6 @@
 /*
  * STAND-IN SHOP SERVER routes (not part of the app): guest checkout setting, addresses and shipping
- * methods, payment methods with the order total, placing the order (server.md E29, E39-E41).
+ * methods, payment methods with the order total, placing the order.
  */
 package shopstub;
 
@@ -74,7 +74,6 @@ final class CheckoutRoutes {
         return ShopState.round(d(method, "rate") + d(method, "per_item") * items);
     }
 
-    // E39
     private static JsonObject shippingMethods(ShopState st, ShopServer.Req r) {
         JsonObject b = r.body();
         String owner = r.path(0), lang = r.lang(), cur = r.cur();
@@ -152,7 +151,6 @@ final class CheckoutRoutes {
         return ShopState.round(cost);
     }
 
-    // E40
     private static JsonObject paymentMethods(ShopState st, ShopServer.Req r) {
         String owner = r.path(0), lang = r.lang(), cur = r.cur();
         double total;
@@ -177,7 +175,6 @@ final class CheckoutRoutes {
         return obj("error", false, "msg", "", "payment_method", methods, "order_total", st.conv(total, cur), "currency_code", cur);
     }
 
-    // E41
     private static JsonObject placeOrder(ShopState st, ShopServer.Req r) {
         JsonObject b = r.body();
         String owner = s(b, "user_id"), lang = st.langOf(s(b, "lang_code")), cur = st.currencyOf(s(b, "currency_code"));

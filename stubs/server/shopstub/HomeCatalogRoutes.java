@@ -1,6 +1,6 @@
 /*
  * STAND-IN SHOP SERVER routes (not part of the app): home page, home sections, category lists, search,
- * brand lists, filters, search suggestions, subcategories and CMS pages (server.md E5-E14).
+ * brand lists, filters, search suggestions, subcategories and CMS pages.
  */
 package shopstub;
 
@@ -38,7 +38,6 @@ final class HomeCatalogRoutes {
         srv.on("GET", "api/pages/(.*)", r -> page(st, r));
     }
 
-    // E5
     private static JsonObject home(ShopState st, ShopServer.Req r) {
         String lang = r.lang(), cur = r.cur(), customerId = r.path(0);
         if (!customerId.isEmpty() && st.customer(customerId) == null && !st.isGuest(customerId)) {
@@ -97,7 +96,6 @@ final class HomeCatalogRoutes {
         return out;
     }
 
-    // E6
     private static JsonObject homeSection(ShopState st, ShopServer.Req r) {
         for (JsonObject sec : list(st.data.getAsJsonObject("home").getAsJsonArray("sections"))) {
             if (s(sec, "id").equals(r.path(0))) {
@@ -144,7 +142,7 @@ final class HomeCatalogRoutes {
         return false;
     }
 
-    // E7, E9, E10 (one path: told apart by q / variant_id / cid)
+    // One path: told apart by q / variant_id / cid.
     private static JsonObject productList(ShopState st, ShopServer.Req r) {
         List<JsonObject> found = new ArrayList<>();
         String cid = r.q("cid"), brand = r.q("variant_id");
@@ -258,14 +256,12 @@ final class HomeCatalogRoutes {
         return out;
     }
 
-    // E11
     private static JsonObject filterData(ShopState st, ShopServer.Req r) {
         String cid = r.q("cid");
         if (cid != null && !cid.isEmpty() && st.category(cid) == null) return obj("error", true, "msg", "No such category.");
         return obj("error", false, "filters", filters(st, cid == null || cid.isEmpty() ? null : cid, r.lang()));
     }
 
-    // E12
     private static JsonObject suggestions(ShopState st, ShopServer.Req r) {
         String text = r.qs("pname").toLowerCase(Locale.ROOT).trim();
         JsonArray rows = new JsonArray();
@@ -277,7 +273,6 @@ final class HomeCatalogRoutes {
         return obj("search_data", rows);
     }
 
-    // E14
     private static JsonObject page(ShopState st, ShopServer.Req r) {
         JsonObject p = st.find("pages", "page_id", r.path(0));
         if (p == null) return obj("error", true, "msg", "No such page.", "description", "<p>No such page.</p>");

@@ -1,5 +1,5 @@
 /*
- * STAND-IN SHOP SERVER routes (not part of the app): the store's sent notifications (server.md E48).
+ * STAND-IN SHOP SERVER routes (not part of the app): the store's sent notifications.
  */
 package shopstub;
 
@@ -20,7 +20,7 @@ final class NotificationRoutes {
 
     static void register(ShopServer srv) {
         ShopState st = srv.state;
-        // E48: a top-level array, newest first, texts in lang_code.
+        // A top-level array, newest first, texts in lang_code.
         srv.on("GET", "api/Notification/?", r -> {
             List<JsonObject> all = list(st.arr("notifications"));
             all.sort((a, b) -> Double.compare(d(b, "timestamp"), d(a, "timestamp")));

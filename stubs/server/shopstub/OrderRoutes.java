@@ -1,6 +1,6 @@
 /*
  * STAND-IN SHOP SERVER routes (not part of the app): order lists, order details, order tracking and the
- * order discussion (server.md E42-E47).
+ * order discussion.
  */
 package shopstub;
 
@@ -42,7 +42,7 @@ final class OrderRoutes {
         }
     }
 
-    // E42, E43: by user_id, or by the comma list of order_id kept for guests
+    // By user_id, or by the comma list of order_id kept for guests
     private static JsonObject orders(ShopState st, ShopServer.Req r) {
         List<String> ids = r.q("order_id") == null ? null : Arrays.asList(r.qs("order_id").replace(" ", "").split(","));
         String user = r.qs("user_id");
@@ -74,7 +74,6 @@ final class OrderRoutes {
         return out;
     }
 
-    // E44
     private static JsonObject details(ShopState st, ShopServer.Req r) {
         JsonObject o = st.find("orders", "order_id", r.path(0));
         String lang = r.lang(), cur = r.cur();
@@ -119,7 +118,7 @@ final class OrderRoutes {
         out.add("tracking_ids", o.has("tracking") ? o.get("tracking") : new JsonArray());
         out.add("shipments", shipments(st, o, lang));
         out.addProperty("is_discussion_initiate", o.has("thread_id") ? 1 : 0);
-        // no thread yet: thread_id left out, so the app starts one (E46) on first open
+        // no thread yet: thread_id left out, so the app starts one on first open
         if (o.has("thread_id")) out.addProperty("thread_id", s(o, "thread_id"));
         out.add("posts", posts(o));
         return out;
@@ -147,7 +146,7 @@ final class OrderRoutes {
         return out;
     }
 
-    // E45: by order id or e-mail; "sends" the tracking link
+    // By order id or e-mail; "sends" the tracking link
     private static JsonObject track(ShopState st, ShopServer.Req r) {
         String q = r.qs("track_data").trim();
         if (q.isEmpty()) return obj("error", true, "msg", "Please enter an order id or e-mail.");
@@ -157,7 +156,6 @@ final class OrderRoutes {
         return obj("error", false, "msg", "A link to track order(s) #" + String.join(", #", found) + " has been sent by e-mail.");
     }
 
-    // E46
     private static JsonObject thread(ShopState st, ShopServer.Req r) {
         JsonObject o = st.find("orders", "order_id", r.qs("order_id"));
         if (o == null) return obj("error", true, "msg", "No such order.", "thread_id", "");
@@ -165,7 +163,6 @@ final class OrderRoutes {
         return obj("thread_id", s(o, "thread_id"));
     }
 
-    // E47
     private static JsonObject post(ShopState st, ShopServer.Req r) {
         JsonObject b = r.body();
         JsonObject o = st.find("orders", "order_id", s(b, "order_id"));

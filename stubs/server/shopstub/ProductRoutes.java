@@ -1,6 +1,5 @@
 /*
- * STAND-IN SHOP SERVER routes (not part of the app): the product page, its reviews and new reviews
- * (server.md E15-E17).
+ * STAND-IN SHOP SERVER routes (not part of the app): the product page, its reviews and new reviews.
  */
 package shopstub;
 
@@ -27,7 +26,6 @@ final class ProductRoutes {
         srv.on("PUT", "api/Extendedproducts/(.+)", r -> submitReview(st, r));
     }
 
-    // E15
     private static JsonObject product(ShopState st, ShopServer.Req r) {
         String lang = r.lang(), cur = r.cur();
         JsonObject p = st.product(r.path(0));
@@ -94,7 +92,6 @@ final class ProductRoutes {
         return out;
     }
 
-    // E16
     private static JsonObject reviews(ShopState st, ShopServer.Req r) {
         JsonObject p = st.product(r.path(0));
         if (!st.visible(p)) return obj("comments", obj("type", "B", "avg_rating", "0", "posts", new JsonArray(), "search", obj("total_items", 0), "total_items", 0));
@@ -109,7 +106,6 @@ final class ProductRoutes {
                 "search", obj("total_items", all.size(), "page", page), "total_items", all.size()));
     }
 
-    // E17
     private static JsonObject submitReview(ShopState st, ShopServer.Req r) {
         JsonObject p = st.product(r.path(0));
         JsonObject data = r.body().getAsJsonObject("review_data");

@@ -1,6 +1,6 @@
 /*
- * STAND-IN SHOP SERVER routes (not part of the app): a vendor's store products (server.md E8) and the
- * multi-vendor calls of MVApiInterface: the vendor list and a vendor's profile (E54, E55).
+ * STAND-IN SHOP SERVER routes (not part of the app): a vendor's store products and the
+ * multi-vendor calls of MVApiInterface: the vendor list and a vendor's profile.
  */
 package shopstub;
 
@@ -37,7 +37,6 @@ final class VendorRoutes {
         return out;
     }
 
-    // E8
     private static JsonObject vendorStore(ShopState st, ShopServer.Req r) {
         JsonObject v = st.vendor(r.path(0));
         if (!active(v)) return obj("error", "true", "msg", "This store is closed.", "message", "This store is closed.");
@@ -47,7 +46,6 @@ final class VendorRoutes {
         return out;
     }
 
-    // E54
     private static JsonObject vendors(ShopState st, ShopServer.Req r) {
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject v : list(st.arr("vendors"))) if (active(v)) all.add(v);
@@ -60,7 +58,6 @@ final class VendorRoutes {
         return obj("vendorstores", rows, "total_items", all.size(), "search", obj("total_items", String.valueOf(all.size()), "page", page));
     }
 
-    // E55
     private static JsonObject profile(ShopState st, ShopServer.Req r) {
         JsonObject v = st.vendor(r.path(0));
         if (!active(v)) return obj("error", true, "msg", "No such vendor.", "company", "", "company_description", "", "total_products", "0");

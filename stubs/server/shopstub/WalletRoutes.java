@@ -1,6 +1,6 @@
 /*
  * STAND-IN SHOP SERVER routes (not part of the app): the wallet balance, its ledger, recharge carts and
- * transfers between customers (server.md E49-E52).
+ * transfers between customers.
  */
 package shopstub;
 
@@ -44,13 +44,12 @@ final class WalletRoutes {
         return b(st.settings(), "wallet_enabled") ? st.customer(id) : null;
     }
 
-    // E49
     private static JsonObject walletData(ShopState st, ShopServer.Req r) {
         if (walletCustomer(st, r.path(0)) == null) return obj("error", true, "msg", "The wallet is not available.");
         return obj("error", false, "msg", "", "wallet_data", st.walletData(r.path(0), r.cur()));
     }
 
-    // E50: the ledger, oldest first, with the running balance after each move
+    // The ledger, oldest first, with the running balance after each move
     private static JsonObject transactions(ShopState st, ShopServer.Req r) {
         String id = r.path(0).isEmpty() ? r.qs("user_id") : r.path(0);
         JsonArray rows = new JsonArray();
@@ -70,7 +69,7 @@ final class WalletRoutes {
         return obj("error", false, "msg", "", "transactions", rows);
     }
 
-    // E51: a recharge cart for the amount; the app sends its id back on the cart and checkout calls
+    // A recharge cart for the amount; the app sends its id back on the cart and checkout calls
     private static JsonObject recharge(ShopState st, ShopServer.Req r) {
         JsonObject b = r.body();
         String id = s(b, "user_id");
@@ -94,7 +93,7 @@ final class WalletRoutes {
         return c != null && s(c, "user_id").equals(owner) ? c : null;
     }
 
-    /** E24 for a recharge cart: one line worth the recharge amount. */
+    /** The cart of a recharge: one line worth the recharge amount. */
     static JsonObject walletCartReply(ShopState st, String owner, String cartId, String lang, String cur) {
         JsonObject c = walletCart(st, owner, cartId);
         if (c == null) {
@@ -116,7 +115,6 @@ final class WalletRoutes {
         return obj("cart", cart, "error", false, "msg", "", "message", "", "product_total", 1);
     }
 
-    // E52
     private static JsonObject transfer(ShopState st, ShopServer.Req r) {
         String id = r.path(0).isEmpty() ? r.qs("user_id") : r.path(0);
         JsonObject from = walletCustomer(st, id), to = st.customerByEmail(r.q("transfer_email"));

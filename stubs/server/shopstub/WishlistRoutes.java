@@ -1,6 +1,5 @@
 /*
- * STAND-IN SHOP SERVER routes (not part of the app): add to the wish list, the wish list, delete from it
- * (server.md E20-E23).
+ * STAND-IN SHOP SERVER routes (not part of the app): add to the wish list, the wish list, delete from it.
  */
 package shopstub;
 
@@ -27,7 +26,7 @@ final class WishlistRoutes {
         srv.on("GET", "api/Addtowishlist/(.*)", r -> delete(st, r));
     }
 
-    // E20, E21 (quantity is not checked: the app may send "0")
+    // Quantity is not checked: the app may send "0".
     private static JsonObject add(ShopState st, ShopServer.Req r) {
         JsonObject pd = r.body().getAsJsonObject("product_data");
         JsonObject p = pd == null ? null : st.product(s(pd, "product_id"));
@@ -45,7 +44,6 @@ final class WishlistRoutes {
         return obj("error", false, "msg", "The product has been added to your wish list.", "g_id", who[1]);
     }
 
-    // E22
     private static JsonObject wishlist(ShopState st, ShopServer.Req r) {
         String id = r.qs("user_id"), lang = r.lang(), cur = r.cur();
         JsonArray rows = new JsonArray();
@@ -62,7 +60,6 @@ final class WishlistRoutes {
         return obj("wishlist_data", rows, "wishlist_size", rows.size());
     }
 
-    // E23
     private static JsonObject delete(ShopState st, ShopServer.Req r) {
         String id = r.path(0);
         if (!"wishlist_product_delete".equals(r.q("scope")) || (st.customer(id) == null && !st.isGuest(id)))
