@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.istorecart.mv.R;
 import com.lorvilia.cs_cart_mobikul_multivender.handler.VendorProfileHandler;
 import com.lorvilia.cs_cart_mobikul_multivender.model.VendorProfileModel;
+import com.lorvilia.mobikul_cs_cart.BR;
 
 /**
  * Binding for the vendor profile fragment; it shows a progress bar until profile data is set, then
@@ -130,7 +131,7 @@ public class FragmentVendorProfileBinding extends ViewDataBinding implements and
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((VendorProfileHandler) variable);
         }
         else if (141 == variableId) {
@@ -151,7 +152,7 @@ public class FragmentVendorProfileBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**

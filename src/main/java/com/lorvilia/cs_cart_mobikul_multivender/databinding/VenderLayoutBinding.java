@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.istorecart.mv.R;
 import com.lorvilia.cs_cart_mobikul_multivender.handler.AllVendorHandler;
 import com.lorvilia.cs_cart_mobikul_multivender.model.Vendorstore;
+import com.lorvilia.mobikul_cs_cart.BR;
 
 /**
  * Binding for one vendor card in the vendor list; clicking the card reports the bound store.
@@ -85,7 +86,7 @@ public class VenderLayoutBinding extends ViewDataBinding implements android.data
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((AllVendorHandler) variable);
         }
         else if (142 == variableId) {
@@ -102,7 +103,7 @@ public class VenderLayoutBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**

@@ -3,6 +3,7 @@ package com.lorvilia.mobikul_cs_cart.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.viewproduct.AllReviewHandler;
 
@@ -89,7 +90,7 @@ public class ActivityAllReviewsBinding extends android.databinding.ViewDataBindi
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((AllReviewHandler) variable);
         }
         else if (46 == variableId) {
@@ -109,7 +110,7 @@ public class ActivityAllReviewsBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setEmptyReview(boolean EmptyReview) {

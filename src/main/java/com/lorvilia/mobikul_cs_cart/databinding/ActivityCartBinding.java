@@ -20,6 +20,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.cart.CartActivityHandler;
 import com.lorvilia.mobikul_cs_cart.model.cart.AppliedPromotions;
@@ -242,7 +243,7 @@ public class ActivityCartBinding extends ViewDataBinding implements OnClickListe
         else if (58 == variableId) {
             setIsEmpty((boolean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((CartActivityHandler) variable);
         }
         else if (43 == variableId) {
@@ -303,7 +304,7 @@ public class ActivityCartBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**

@@ -21,6 +21,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.CategoryActivity;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.category.CategoryActivityClickHandler;
@@ -168,7 +169,7 @@ public class ActivityCategoryBinding extends ViewDataBinding implements OnClickL
      */
     private boolean onChangeEmptyView(EmptyLayoutBinding binding, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags = mDirtyFlags | 1L;
                 }
@@ -396,7 +397,7 @@ public class ActivityCategoryBinding extends ViewDataBinding implements OnClickL
         if (36 == variableId) {
             setContext((CategoryActivity) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((CategoryActivityClickHandler) variable);
         }
         else if (75 == variableId) {
@@ -428,7 +429,7 @@ public class ActivityCategoryBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.checkout.CheckoutHandler;
 import com.lorvilia.mobikul_cs_cart.model.checkout.CheckoutLayoutModel;
@@ -238,7 +239,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((CheckoutHandler) variable);
         }
         else if (43 == variableId) {
@@ -258,7 +259,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags = mDirtyFlags | 2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -290,19 +291,19 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
      */
     private boolean onChangeData(CheckoutLayoutModel checkoutlayoutmodel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags = mDirtyFlags | 1L;
                 }
                 return true;
 
-            case 89:
+            case BR.paymentMethodClickable:
                 synchronized (this) {
                     mDirtyFlags = mDirtyFlags | 8L;
                 }
                 return true;
 
-            case 124:
+            case BR.shippingMethodClickable:
                 synchronized (this) {
                     mDirtyFlags = mDirtyFlags | 4L;
                 }

@@ -165,7 +165,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
             // 0x4 is in the 0x24 mask, so the newsletter text is refreshed on the next pass.
             mDirtyFlags |= 0x4l;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.mainDataObject);
         super.requestRebind();
     }
     public void setHandler(HomePageClickHandler Handler) {
@@ -175,7 +175,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
             // a new handler needs no view update.
             mDirtyFlags |= 0x8l;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setObservable(HomeObservable Observable) {
@@ -186,7 +186,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.observable);
         super.requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
         switch (fieldId) {
             // Field id 0 means the whole object changed, so the error state is recomputed through
             // bit 0x1.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1l;
                 }
@@ -210,7 +210,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
             }
             // Field 79 sets 0x10, which is in the 0x31 mask that recomputes the error. Any other
             // field returns false and schedules nothing.
-            case 79: {
+            case BR.newsLetterEmailError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10l;
                 }

@@ -2,6 +2,7 @@ package com.lorvilia.mobikul_cs_cart.databinding;
 
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 
 /**
@@ -275,7 +276,7 @@ public class ActivityMobikulLandingPageBinding extends android.databinding.ViewD
         if (57 == variableId) {
             setIsCurrencyVisible((boolean) variable);
         }
-        else if (131 == variableId) {
+        else if (BR.socialLoginHandler == variableId) {
             setSocialLoginHandler((com.lorvilia.mobikul_cs_cart.handler.SocialLoginHandler) variable);
         }
         else if (60 == variableId) {
@@ -290,7 +291,7 @@ public class ActivityMobikulLandingPageBinding extends android.databinding.ViewD
         else if (64 == variableId) {
             setIsViewPagesVisible((boolean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikul_cs_cart.handler.main.HomeActvityClickHandler) variable);
         }
         else if (56 == variableId) {
@@ -367,7 +368,7 @@ public class ActivityMobikulLandingPageBinding extends android.databinding.ViewD
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
-            notifyPropertyChanged(51);
+            notifyPropertyChanged(BR.handler);
             super.requestRebind();
     }
     public void setIsAllVendorVisible(boolean IsAllVendorVisible) {
@@ -396,35 +397,35 @@ public class ActivityMobikulLandingPageBinding extends android.databinding.ViewD
         // and every model-derived value is recomputed. The specific ids map to the single property
         // bits.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // isLogin
-            case 62: {
+            case BR.isLogin: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
             // notificationCount
-            case 80: {
+            case BR.notificationCount: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
                 return true;
             }
             // walletEnable
-            case 144: {
+            case BR.walletEnable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
                 return true;
             }
             // walletFomatedAmount
-            case 145: {
+            case BR.walletFomatedAmount: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
@@ -438,7 +439,7 @@ public class ActivityMobikulLandingPageBinding extends android.databinding.ViewD
         // A header reporting an all-fields change sets only its own bit. Its contents are rebound
         // through executeBindingsOn.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -449,7 +450,7 @@ public class ActivityMobikulLandingPageBinding extends android.databinding.ViewD
     }
     private boolean onChangeIncludedHeaderViewEnd(com.lorvilia.mobikul_cs_cart.databinding.NavigationHeaderViewBinding IncludedHeaderViewEnd, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

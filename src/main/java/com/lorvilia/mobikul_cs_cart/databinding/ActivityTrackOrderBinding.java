@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.TrackHandler;
 import com.lorvilia.mobikul_cs_cart.model.OrderTrackModel;
@@ -112,7 +113,7 @@ public class ActivityTrackOrderBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 51 is the handler variable and 134 is trackModel; any other id returns false.
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((TrackHandler) variable);
         }
         else if (134 == variableId) {
@@ -130,7 +131,7 @@ public class ActivityTrackOrderBinding extends ViewDataBinding implements OnClic
             mDirtyFlags |= 0x1L;
         }
         // The ids passed here must match the ones checked in setVariable.
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setTrackModel(OrderTrackModel TrackModel) {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.ViewProductSimple1;
 import com.lorvilia.mobikul_cs_cart.handler.ViewProductSimpleHandler;
@@ -462,7 +463,7 @@ public class ActivityViewSimpleProduct1Binding extends android.databinding.ViewD
         else if (95 == variableId) {
             setProducts((ViewProductSimpleModel) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((ViewProductSimpleHandler) variable);
         }
         else if (63 == variableId) {
@@ -522,7 +523,7 @@ public class ActivityViewSimpleProduct1Binding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setIsProgress(boolean IsProgress) {
@@ -564,37 +565,37 @@ public class ActivityViewSimpleProduct1Binding extends android.databinding.ViewD
      * other property returns false and triggers no rebind.
      */
     private boolean onChangeProducts(ViewProductSimpleModel Products, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.formatlistPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.formatprice) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.listPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.quantity) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

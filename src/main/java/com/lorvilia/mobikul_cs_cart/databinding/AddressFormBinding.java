@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.model.dashboard.Profiles;
 import com.lorvilia.mobikul_cs_cart.utility.BindingAdapterUtils;
@@ -277,22 +278,22 @@ public class AddressFormBinding extends ViewDataBinding {
      * affects state visibility. Any other id is ignored and returns false.
      */
     private boolean onChangeProfile(Profiles Profile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 20) {
+        } else if (fieldId == BR.bState) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.billingShowError) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 125) {
+        } else if (fieldId == BR.showBStateField) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -2,6 +2,7 @@ package com.lorvilia.mobikul_cs_cart.databinding;
 
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.model.checkout.BillingShippingBinder;
 import com.lorvilia.mobikul_cs_cart.model.checkout.Profiles;
@@ -309,7 +310,7 @@ public class BillingNewAddressFormBinding extends android.databinding.ViewDataBi
         // name, city, address or phone fields, return false and change nothing in the view.
         switch (fieldId) {
             // whole model
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -323,21 +324,21 @@ public class BillingNewAddressFormBinding extends android.databinding.ViewDataBi
                 return true;
             }
             // BEmailError
-            case 16: {
+            case BR.bEmailError: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // BState
-            case 20: {
+            case BR.bState: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
             // showBStateField
-            case 125: {
+            case BR.showBStateField: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -351,14 +352,14 @@ public class BillingNewAddressFormBinding extends android.databinding.ViewDataBi
         // notification alone is ignored until the binder is set again or a full refresh happens.
         switch (fieldId) {
             // whole binder
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // billingShowError
-            case 28: {
+            case BR.billingShowError: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

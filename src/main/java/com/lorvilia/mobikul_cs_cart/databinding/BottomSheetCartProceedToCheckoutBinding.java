@@ -84,7 +84,7 @@ public class BottomSheetCartProceedToCheckoutBinding extends android.databinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

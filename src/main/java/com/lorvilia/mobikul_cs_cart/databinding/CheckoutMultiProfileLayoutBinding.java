@@ -95,7 +95,7 @@ public class CheckoutMultiProfileLayoutBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.profileId);
         super.requestRebind();
     }
     /**
@@ -114,7 +114,7 @@ public class CheckoutMultiProfileLayoutBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setProfileName(String ProfileName) {
@@ -122,7 +122,7 @@ public class CheckoutMultiProfileLayoutBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.profileName);
         super.requestRebind();
     }
     public void setActiveProfile(boolean ActiveProfile) {
@@ -130,7 +130,7 @@ public class CheckoutMultiProfileLayoutBinding extends android.databinding.ViewD
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activeProfile);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.lorvilia.mobikul_cs_cart.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 
 /**
@@ -163,7 +164,7 @@ public class CustomReviewDialogBinding extends ViewDataBinding implements androi
         if (138 == variableId) {
             setType((java.lang.String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikul_cs_cart.handler.viewproduct.AllReviewHandler) variable);
         }
         else if (94 == variableId) {
@@ -191,7 +192,7 @@ public class CustomReviewDialogBinding extends ViewDataBinding implements androi
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -221,43 +222,43 @@ public class CustomReviewDialogBinding extends ViewDataBinding implements androi
         // Each BR field id maps to its own dirty bit: 0x1 whole object, 0x8 name, 0x10 name error,
         // 0x20 rating, 0x40 rating error, 0x80 comment, 0x100 comment error. A field id not listed
         // here returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole object
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 32) {
+        } else if (fieldId == BR.comment) {
             // comment
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 33) {
+        } else if (fieldId == BR.commentErro) {
             // comment error state
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 40) {
+        } else if (fieldId == BR.customerName) {
             // customer name
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 41) {
+        } else if (fieldId == BR.customerNameError) {
             // customer name error state
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 104) {
+        } else if (fieldId == BR.rating) {
             // rating
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.ratingError) {
             // rating error state
             synchronized (this) {
                 mDirtyFlags |= 0x40L;

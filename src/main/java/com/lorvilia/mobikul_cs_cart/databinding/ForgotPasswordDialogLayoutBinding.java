@@ -3,6 +3,7 @@ package com.lorvilia.mobikul_cs_cart.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 
 /**
@@ -107,13 +108,13 @@ public class ForgotPasswordDialogLayoutBinding extends ViewDataBinding {
     private boolean onChangeForgotPasswordData(com.lorvilia.mobikul_cs_cart.model.login.LoginModel ForgotPasswordData, int fieldId) {
         // Only whole-object (0) and email-error (45) notifications cause a rebind. A change to the
         // email alone, with any other field id, returns false and leaves the field text as it is.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole object
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 45) {
+        } else if (fieldId == BR.emailError) {
             // email error
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

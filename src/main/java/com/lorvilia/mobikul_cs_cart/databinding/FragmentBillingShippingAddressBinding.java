@@ -22,6 +22,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.checkout.CheckoutHandler;
 import com.lorvilia.mobikul_cs_cart.model.checkout.BillingShippingBinder;
@@ -235,7 +236,7 @@ public class FragmentBillingShippingAddressBinding extends ViewDataBinding imple
         else if (23 == variableId) {
             setBillShipModel((Profiles) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((CheckoutHandler) variable);
         }
         else if (24 == variableId) {
@@ -285,7 +286,7 @@ public class FragmentBillingShippingAddressBinding extends ViewDataBinding imple
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -326,7 +327,7 @@ public class FragmentBillingShippingAddressBinding extends ViewDataBinding imple
 
     private boolean onChangeShippingAddressForm(ShippingNewAddressFormBinding ShippingAddressForm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -336,7 +337,7 @@ public class FragmentBillingShippingAddressBinding extends ViewDataBinding imple
     }
     private boolean onChangeCloneProfileData(Profiles CloneProfileData, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -346,7 +347,7 @@ public class FragmentBillingShippingAddressBinding extends ViewDataBinding imple
     }
     private boolean onChangeBillShipModel(Profiles BillShipModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -356,18 +357,18 @@ public class FragmentBillingShippingAddressBinding extends ViewDataBinding imple
     }
     private boolean onChangeBillShipObsevable(BillingShippingBinder BillShipObsevable, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             // Only properties 123 and 127 of the binder are watched. Any other id is ignored.
-            case 123:
+            case BR.shippingAddressVisible:
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
                 return true;
-            case 127:
+            case BR.showEditAddress:
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -377,7 +378,7 @@ public class FragmentBillingShippingAddressBinding extends ViewDataBinding imple
     }
     private boolean onChangeBillingAddressForm(BillingNewAddressFormBinding BillingAddressForm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

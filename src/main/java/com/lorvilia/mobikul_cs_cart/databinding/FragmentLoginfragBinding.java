@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.login.LoginHandler;
 import com.lorvilia.mobikul_cs_cart.model.login.LoginModel;
@@ -327,7 +328,7 @@ public class FragmentLoginfragBinding extends ViewDataBinding implements OnClick
     private boolean onChangeLoginModel(LoginModel LoginModel, int fieldId) {
 
         // 0: whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
 
 
             synchronized (this) {
@@ -339,7 +340,7 @@ public class FragmentLoginfragBinding extends ViewDataBinding implements OnClick
 
             return true;
 
-        } else if (fieldId == 45) {
+        } else if (fieldId == BR.emailError) {
 
             // email error changed
             synchronized (this) {
@@ -351,7 +352,7 @@ public class FragmentLoginfragBinding extends ViewDataBinding implements OnClick
 
             return true;
 
-        } else if (fieldId == 88) {
+        } else if (fieldId == BR.passwordError) {
 
             // password error changed
             synchronized (this) {

@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.handler.dashboard.DashbordHandler;
 import com.lorvilia.mobikul_cs_cart.model.dashboard.EditAddressModel;
 
@@ -168,7 +169,7 @@ public class FragmentMyAddressBinding extends ViewDataBinding implements OnClick
         if (5 == variableId) {
             setAddressModel((EditAddressModel) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((DashbordHandler) variable);
         }
         else if (59 == variableId) {
@@ -218,7 +219,7 @@ public class FragmentMyAddressBinding extends ViewDataBinding implements OnClick
         }
 
 
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
 
 
         super.requestRebind();
@@ -270,7 +271,7 @@ public class FragmentMyAddressBinding extends ViewDataBinding implements OnClick
     private boolean onChangeAddressModel(EditAddressModel AddressModel, int fieldId) {
 
         // 0: whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
 
             synchronized (this) {
 
@@ -281,7 +282,7 @@ public class FragmentMyAddressBinding extends ViewDataBinding implements OnClick
 
             return true;
 
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.billingAddress) {
 
             // billing address changed
             synchronized (this) {
@@ -293,7 +294,7 @@ public class FragmentMyAddressBinding extends ViewDataBinding implements OnClick
 
             return true;
 
-        } else if (fieldId == 121) {
+        } else if (fieldId == BR.shippingAddress) {
 
             // shipping address changed
             synchronized (this) {

@@ -26,6 +26,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.dashboard.MyProfileHandler;
 import com.lorvilia.mobikul_cs_cart.model.dashboard.Profiles;
@@ -290,7 +291,7 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((MyProfileHandler) variable);
         }
         else if (97 == variableId) {
@@ -309,7 +310,7 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
             // click time, so replacing it needs no view refresh.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -343,7 +344,7 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
      */
     private boolean onChangeShippingAddressForm(ShippingAddressFormBinding ShippingAddressForm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -354,7 +355,7 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
     }
     private boolean onChangeBillingAddressForm(AddressFormBinding BillingAddressForm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -367,7 +368,7 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
         switch (fieldId) {
             // Field id 0 means the whole object changed, so it sets the same 0x4 bit as replacing
             // the profile. Every group below includes 0x4, so all profile-driven views refresh.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -377,25 +378,25 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
             // are refreshed. The mapping is 34 to 0x40 for the confirm-password error, 45 to 0x10
             // for the email error, 88 to 0x20 for the password error, and 123 to 0x80 for
             // shipping-address visibility.
-            case 34: {
+            case BR.confPasswordError: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 45: {
+            case BR.emailError: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 88: {
+            case BR.passwordError: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 123: {
+            case BR.shippingAddressVisible: {
                 synchronized (this) {
                         mDirtyFlags |= 0x80L;
                 }

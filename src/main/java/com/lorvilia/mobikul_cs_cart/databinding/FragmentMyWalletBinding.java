@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 
 /**
@@ -148,7 +149,7 @@ public class FragmentMyWalletBinding extends ViewDataBinding implements OnClickL
         if (4 == variableId) {
             setAddMoneyReqModel((com.lorvilia.mobikul_cs_cart.model.requestmodel.AddWalletAmountRequest) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikul_cs_cart.handler.wallet.WalletHandler) variable);
         }
         else if (146 == variableId) {
@@ -179,7 +180,7 @@ public class FragmentMyWalletBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setWalletFormatedAmount(@Nullable java.lang.String WalletFormatedAmount) {

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 
 /**
@@ -152,7 +153,7 @@ public class FragmentMyWalletTransferBinding extends ViewDataBinding implements 
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikul_cs_cart.handler.wallet.TransferWalletMoneyHandler) variable);
         }
         else if (143 == variableId) {
@@ -172,7 +173,7 @@ public class FragmentMyWalletTransferBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setWalletAmount(@Nullable java.lang.String WalletAmount) {
@@ -207,21 +208,21 @@ public class FragmentMyWalletTransferBinding extends ViewDataBinding implements 
     private boolean onChangeTransferData(com.lorvilia.mobikul_cs_cart.model.requestmodel.TransferWalletAmountRequest TransferData, int fieldId) {
         switch (fieldId) {
             // whole object
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // emailError
-            case 45: {
+            case BR.emailError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // amountError
-            case 6: {
+            case BR.amountError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.handler.order.OrderCommunicationHandler;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentOrderCommunicationBinding extends ViewDataBinding implement
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((OrderCommunicationHandler) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class FragmentOrderCommunicationBinding extends ViewDataBinding implement
             // is read at click time instead of at bind time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

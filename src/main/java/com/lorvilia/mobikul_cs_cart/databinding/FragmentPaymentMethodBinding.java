@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.checkout.PaymentMethodHandler;
 
@@ -84,7 +85,7 @@ public class FragmentPaymentMethodBinding extends ViewDataBinding implements OnC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((PaymentMethodHandler) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentPaymentMethodBinding extends ViewDataBinding implements OnC
             // new handler applies without reattaching the listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.handler.login.RegisterHandler;
 import com.lorvilia.mobikul_cs_cart.model.login.RegisterModel;
 
@@ -222,28 +223,28 @@ public class FragmentRegisterBinding extends ViewDataBinding implements OnClickL
      */
     private boolean onChangeSignUpModel(RegisterModel SignUpModel, int fieldId) {
         // 0: whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // confirmPasswordError
-        else if (fieldId == 35) {
+        else if (fieldId == BR.confirmPasswordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // passwordError
-        else if (fieldId == 88) {
+        else if (fieldId == BR.passwordError) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // emailError
-        else if (fieldId == 45) {
+        else if (fieldId == BR.emailError) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

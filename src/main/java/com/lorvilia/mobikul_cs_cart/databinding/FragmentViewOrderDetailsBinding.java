@@ -19,6 +19,7 @@ import android.widget.TableRow;
 import android.widget.TextView;
 
 import com.istorecart.mv.R;
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.handler.order.OrderDetailHandler;
 import com.lorvilia.mobikul_cs_cart.model.orders.BillingAddress;
 import com.lorvilia.mobikul_cs_cart.model.orders.GiftCertificate;
@@ -186,7 +187,7 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((OrderDetailHandler) variable);
         }
         else if (74 == variableId) {
@@ -209,7 +210,7 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
         }
         // Notifies observers of this binding that the handler property changed, then schedules a
         // rebind.
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.model.wishlist.WishlistModel;
 
@@ -108,13 +109,13 @@ public class FragmentWishlistBinding extends ViewDataBinding {
      * ignored and return false so no rebind follows.
      */
     private boolean onChangeWishlistModel(WishlistModel WishlistModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.wishListSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.BaseActivity;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.main.HomeProductImageClickHandler;
@@ -140,13 +141,13 @@ public class GridhomeBinding extends ViewDataBinding implements android.databind
         if (44 == variableId) {
             setEachProduct((ProductList) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.acivityObj == variableId) {
             setAcivityObj((BaseActivity) variable);
         }
         else if (133 == variableId) {
             setTitle((String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((HomeProductImageClickHandler) variable);
         }
         else if (87 == variableId) {
@@ -193,7 +194,7 @@ public class GridhomeBinding extends ViewDataBinding implements android.databind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

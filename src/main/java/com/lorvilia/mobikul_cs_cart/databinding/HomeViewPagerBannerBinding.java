@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.istorecart.mv.R;
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.ViewSimpleProductBannerHandler;
 import com.lorvilia.mobikul_cs_cart.model.main.Banner;
 
@@ -68,7 +69,7 @@ public class HomeViewPagerBannerBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
         // 51 and 43 are the ids this binding accepts; any other id returns false so the caller
         // knows the variable was not used.
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((ViewSimpleProductBannerHandler) variable);
         }
         else if (43 == variableId) {
@@ -85,7 +86,7 @@ public class HomeViewPagerBannerBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setData(@Nullable Banner Data) {

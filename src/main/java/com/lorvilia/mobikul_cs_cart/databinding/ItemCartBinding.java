@@ -3,6 +3,7 @@ package com.lorvilia.mobikul_cs_cart.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.cart.CartItemsRecyclerHandler;
 import com.lorvilia.mobikul_cs_cart.model.cart.CartProduct;
@@ -150,7 +151,7 @@ public class ItemCartBinding extends android.databinding.ViewDataBinding  implem
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((CartItemsRecyclerHandler) variable);
         }
         else if (43 == variableId) {
@@ -170,7 +171,7 @@ public class ItemCartBinding extends android.databinding.ViewDataBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setData(@Nullable CartProduct Data) {
@@ -207,7 +208,7 @@ public class ItemCartBinding extends android.databinding.ViewDataBinding  implem
         switch (fieldId) {
             // Field id 0 means every property may have changed, so all data-driven views are
             // marked dirty via 0x1.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -215,7 +216,7 @@ public class ItemCartBinding extends android.databinding.ViewDataBinding  implem
             }
             // Property 102 sets bit 0x10, which only the 0x31 mask tests, so it refreshes just the
             // quantity text and not the other row fields.
-            case 102: {
+            case BR.qty: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.myaccount.MyOrderHandler;
 import com.lorvilia.mobikul_cs_cart.model.orders.Order;
@@ -107,7 +108,7 @@ public class ItemMyOrderBinding extends android.databinding.ViewDataBinding impl
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((MyOrderHandler) variable);
         }
         else if (84 == variableId) {
@@ -128,7 +129,7 @@ public class ItemMyOrderBinding extends android.databinding.ViewDataBinding impl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.notification.NotificationHandler;
 import com.lorvilia.mobikul_cs_cart.model.notification.NotificationResponse;
@@ -128,7 +129,7 @@ public class ItemNotificationBinding extends ViewDataBinding implements OnClickL
         if (81 == variableId) {
             setNotificationData((NotificationResponse) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((NotificationHandler) variable);
         }
         else if (2 == variableId) {
@@ -160,7 +161,7 @@ public class ItemNotificationBinding extends ViewDataBinding implements OnClickL
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(51);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.CategoryActivity;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.category.CategoryActivityClickHandler;
@@ -164,13 +165,13 @@ public class ItemProductGridViewBinding extends ViewDataBinding implements OnCli
         if (95 == variableId) {
             setProducts((Product) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((CategoryActivityClickHandler) variable);
         }
         else if (130 == variableId) {
             setSizeDevider((double) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((Comments) variable);
         }
         else if (36 == variableId) {
@@ -198,7 +199,7 @@ public class ItemProductGridViewBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(51);
+        this.notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class ItemProductGridViewBinding extends ViewDataBinding implements OnCli
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(32);
+        this.notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.lorvilia.mobikul_cs_cart.databinding;
 
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 
 /**
@@ -128,13 +129,13 @@ public class ItemProductListViewBinding extends android.databinding.ViewDataBind
         if (95 == variableId) {
             setProducts((com.lorvilia.mobikul_cs_cart.model.category.Product) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.lorvilia.mobikul_cs_cart.handler.category.CategoryActivityClickHandler) variable);
         }
         else if (130 == variableId) {
             setSizeDevider((double) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.comment == variableId) {
             setComment((com.lorvilia.mobikul_cs_cart.model.category.Comments) variable);
         }
         else if (36 == variableId) {
@@ -166,7 +167,7 @@ public class ItemProductListViewBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**
@@ -188,7 +189,7 @@ public class ItemProductListViewBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
     /**

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.TrackHandler;
 import com.lorvilia.mobikul_cs_cart.model.orders.CarrierInfo;
@@ -67,7 +68,7 @@ public class ItemTrackingOrderBinding extends ViewDataBinding implements OnClick
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((TrackHandler) variable);
         } else if (135 == variableId) {
             setTrackingData((TrackingId) variable);
@@ -82,7 +83,7 @@ public class ItemTrackingOrderBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.dashboard.MyProfileHandler;
 
@@ -90,19 +91,19 @@ public class MultyProfileBinding extends ViewDataBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (98 == variableId) {
+        if (BR.profileId == variableId) {
             setProfileId((String) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.profileType == variableId) {
             setProfileType((String) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((MyProfileHandler) variable);
         }
-        else if (99 == variableId) {
+        else if (BR.profileName == variableId) {
             setProfileName((String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.activeProfile == variableId) {
             setActiveProfile((boolean) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class MultyProfileBinding extends ViewDataBinding implements OnClickListe
             // in executeBindings tests 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.profileId);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class MultyProfileBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.profileType);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class MultyProfileBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class MultyProfileBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.profileName);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class MultyProfileBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activeProfile);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.model.BaseActivityModel;
 
@@ -100,25 +101,25 @@ public class NavigationHeaderViewBinding extends ViewDataBinding {
     private boolean onChangeBaseModelobject(BaseActivityModel BaseModelobject, int fieldId) {
         // Field id 0 means every property changed, so the object bit 0x1 is set; 40, 62 and 39 map
         // to bits 0x2, 0x4 and 0x8 for single properties.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.customerName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 62) {
+        else if (fieldId == BR.isLogin) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.customerEmail) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.order.OrderCommunicationHandler;
 import com.lorvilia.mobikul_cs_cart.model.requestmodel.OrderCommunicationMSGRequest;
@@ -124,7 +125,7 @@ public class OrderCommunicationDialogBinding extends ViewDataBinding implements 
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (51 == variableId) {
+            if (BR.handler == variableId) {
                 setHandler((OrderCommunicationHandler) variable);
             }
             else if (106 == variableId) {
@@ -143,7 +144,7 @@ public class OrderCommunicationDialogBinding extends ViewDataBinding implements 
             // mHandler when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setRequestModel(OrderCommunicationMSGRequest RequestModel) {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.handler.myaccount.MyOrderDetailHandler;
 import com.lorvilia.mobikul_cs_cart.model.orders.Product;
@@ -120,7 +121,7 @@ public class OrderedProductsInfBinding extends android.databinding.ViewDataBindi
         if (93 == variableId) {
             setProduct((Product) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((MyOrderDetailHandler) variable);
         }
         else if (66 == variableId) {
@@ -145,7 +146,7 @@ public class OrderedProductsInfBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setIsWalletProduct(boolean isWalletProduct) {

@@ -2,6 +2,7 @@ package com.lorvilia.mobikul_cs_cart.databinding;
 
 import android.view.View;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.utility.BindingAdapterUtils;
 
@@ -336,25 +337,25 @@ public class ShippingAddressFormBinding extends android.databinding.ViewDataBind
      */
     private boolean onChangeProfile(com.lorvilia.mobikul_cs_cart.model.dashboard.Profiles Profile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 28: {
+            case BR.billingShowError: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 119: {
+            case BR.sState: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 126: {
+            case BR.showCStateField: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.lorvilia.mobikul_cs_cart.BR;
 import com.lorvilia.mobikul_cs_cart.R;
 import com.lorvilia.mobikul_cs_cart.model.checkout.BillingShippingBinder;
 import com.lorvilia.mobikul_cs_cart.model.checkout.Profiles;
@@ -279,7 +280,7 @@ public class ShippingNewAddressFormBinding extends ViewDataBinding {
      * Ids not listed return false and cause no rebind.
      */
     private boolean onChangeBillShipModel(Profiles BillShipModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -289,17 +290,17 @@ public class ShippingNewAddressFormBinding extends ViewDataBinding {
                 this.mDirtyFlags |= 8;
             }
             return true;
-        } else if (fieldId == 115) {
+        } else if (fieldId == BR.sEmailError) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 119) {
+        } else if (fieldId == BR.sState) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }
             return true;
-        } else if (fieldId != 126) {
+        } else if (fieldId != BR.showCStateField) {
             return false;
         } else {
             synchronized (this) {
@@ -314,12 +315,12 @@ public class ShippingNewAddressFormBinding extends ViewDataBinding {
      * blocks (masks 195 and 211).
      */
     private boolean onChangeBillShipObsevable(BillingShippingBinder BillShipObsevable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
             return true;
-        } else if (fieldId != 28) {
+        } else if (fieldId != BR.billingShowError) {
             return false;
         } else {
             synchronized (this) {
