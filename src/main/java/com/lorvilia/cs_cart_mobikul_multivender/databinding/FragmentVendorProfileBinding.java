@@ -203,8 +203,8 @@ public class FragmentVendorProfileBinding extends ViewDataBinding implements and
         java.lang.String vendorProfileDataCompany = null;
         // String.format(vendorEmail, vendorProfileData.email)
         java.lang.String stringFormatVendorEmailVendorProfileDataEmail = null;
-        // String.format(vendorEmail, vendorProfileData.url)
-        java.lang.String stringFormatVendorEmailVendorProfileDataUrl = null;
+        // String.format(vendorUrl, vendorProfileData.url)
+        java.lang.String stringFormatVendorUrlVendorProfileDataUrl = null;
         // vendorProfileData.logos.imagePath
         java.lang.String vendorProfileDataLogosImagePath = null;
         // String.format(vendorFax, vendorProfileData.fax)
@@ -255,8 +255,8 @@ public class FragmentVendorProfileBinding extends ViewDataBinding implements and
                 stringFormatVendorEmailVendorProfileDataEmail = String.format(mboundView6.getResources().getString(R.string.vendor_email), vendorProfileDataEmail);
                 // read String.format(vendorFax, vendorProfileData.fax)
                 stringFormatVendorFaxVendorProfileDataFax = String.format(mboundView8.getResources().getString(R.string.vendor_fax), vendorProfileDataFax);
-                // read String.format(vendorEmail, vendorProfileData.url)
-                stringFormatVendorEmailVendorProfileDataUrl = String.format(mboundView9.getResources().getString(R.string.vendor_url), vendorProfileDataUrl);
+                // read String.format(vendorUrl, vendorProfileData.url)
+                stringFormatVendorUrlVendorProfileDataUrl = String.format(mboundView9.getResources().getString(R.string.vendor_url), vendorProfileDataUrl);
                 // read vendorProfileData != null ? VISIBLE : GONE
                 fragmentViewVisibility = (vendorProfileDataJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE);
                 // read vendorProfileData != null ? GONE : VISIBLE
@@ -273,7 +273,7 @@ public class FragmentVendorProfileBinding extends ViewDataBinding implements and
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, stringFormatVendorEmailVendorProfileDataEmail);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, stringFormatVendorTelephoneVendorProfileDataPhone);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, stringFormatVendorFaxVendorProfileDataFax);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, stringFormatVendorEmailVendorProfileDataUrl);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, stringFormatVendorUrlVendorProfileDataUrl);
                 this.progressBar.setVisibility(progressBarVisibility);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.shipping, vendorProfileDataShippingAddress);
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.totalProducts, vendorProfileDataTotalProducts);

@@ -51,7 +51,7 @@ public class ActivityTrackOrderBinding extends ViewDataBinding implements OnClic
         @Override
         public void onChange() {
             // Inverse of trackModel.trackData
-            String trackDataJavaLangObjectNull = TextViewBindingAdapter.getTextString(trackET);
+            String typedTrackData = TextViewBindingAdapter.getTextString(trackET);
             // trackModel
             final OrderTrackModel trackModel = mTrackModel;
             // trackModel != null
@@ -60,7 +60,7 @@ public class ActivityTrackOrderBinding extends ViewDataBinding implements OnClic
 
             trackModelJavaLangObjectNull = (trackModel) != (null);
             if (trackModelJavaLangObjectNull) {
-                trackModel.setTrackData(trackDataJavaLangObjectNull);
+                trackModel.setTrackData(typedTrackData);
             }
         }
     };

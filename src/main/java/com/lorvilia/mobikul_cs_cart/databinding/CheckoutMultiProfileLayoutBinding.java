@@ -147,7 +147,7 @@ public class CheckoutMultiProfileLayoutBinding extends android.databinding.ViewD
             mDirtyFlags = 0;
         }
         java.lang.String profileId = mProfileId;
-        android.graphics.drawable.Drawable profileIdMActiveProfileMboundView0AndroidDrawableRectShape2BackgroundMboundView0AndroidDrawableRectShape2 = null;
+        android.graphics.drawable.Drawable activeProfileBackground = null;
         com.lorvilia.mobikul_cs_cart.handler.checkout.CheckoutHandler handler = mHandler;
         int profileNameTVAndroidColorWhiteProfileNameTVAndroidColorParseColor26c6da = 0;
         java.lang.String profileName = mProfileName;
@@ -169,7 +169,7 @@ public class CheckoutMultiProfileLayoutBinding extends android.databinding.ViewD
             }
 
                 // read activeProfile ? R.drawable.rect_shape2_background : R.drawable.rect_shape2
-                profileIdMActiveProfileMboundView0AndroidDrawableRectShape2BackgroundMboundView0AndroidDrawableRectShape2 = getDrawableFromResource(mboundView0, activeProfile ? R.drawable.rect_shape2_background : R.drawable.rect_shape2);
+                activeProfileBackground = getDrawableFromResource(mboundView0, activeProfile ? R.drawable.rect_shape2_background : R.drawable.rect_shape2);
                 // read activeProfile ? #ffffff : #26c6da
                 profileNameTVAndroidColorWhiteProfileNameTVAndroidColorParseColor26c6da = activeProfile ? android.graphics.Color.parseColor("#ffffff") : android.graphics.Color.parseColor("#26c6da");
         }
@@ -177,7 +177,7 @@ public class CheckoutMultiProfileLayoutBinding extends android.databinding.ViewD
         // always switch as a pair.
         if ((dirtyFlags & 0x30L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, profileIdMActiveProfileMboundView0AndroidDrawableRectShape2BackgroundMboundView0AndroidDrawableRectShape2);
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, activeProfileBackground);
             this.profileNameTV.setTextColor(profileNameTVAndroidColorWhiteProfileNameTVAndroidColorParseColor26c6da);
         }
         // 0x28 is profileName (0x8) plus full invalidation (0x20); the text is reset only when the

@@ -88,72 +88,72 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
         super(paramDataBindingComponent, paramView, 0);
         // 39 is the number of views this layout maps. Indices 0 to 24 are views tagged for
         // bindings, and 25 to 38 come from sViewsWithIds below.
-        Object[] arrayOfObject = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 39, sIncludes, sViewsWithIds);
-        this.OrderDetail = (LinearLayout) arrayOfObject[11];
+        Object[] bindings = ViewDataBinding.mapBindings(paramDataBindingComponent, paramView, 39, sIncludes, sViewsWithIds);
+        this.OrderDetail = (LinearLayout) bindings[11];
         // Clears the binding tag once the view has been mapped. Views without expressions (those
         // found by id) keep their tags.
         this.OrderDetail.setTag(null);
-        this.appbar = (AppBarLayout) arrayOfObject[25];
-        this.appliedCoupons = (TableRow) arrayOfObject[19];
+        this.appbar = (AppBarLayout) bindings[25];
+        this.appliedCoupons = (TableRow) bindings[19];
         this.appliedCoupons.setTag(null);
-        this.appliedCouponsLayout = (LinearLayout) arrayOfObject[33];
-        this.checkoutAsGuestBtn = (Button) arrayOfObject[23];
+        this.appliedCouponsLayout = (LinearLayout) bindings[33];
+        this.checkoutAsGuestBtn = (Button) bindings[23];
         this.checkoutAsGuestBtn.setTag(null);
-        this.couponLayout = (LinearLayout) arrayOfObject[32];
-        this.couponRow = (TableRow) arrayOfObject[18];
+        this.couponLayout = (LinearLayout) bindings[32];
+        this.couponRow = (TableRow) bindings[18];
         this.couponRow.setTag(null);
-        this.discount = (TextView) arrayOfObject[17];
+        this.discount = (TextView) bindings[17];
         this.discount.setTag(null);
-        this.line = (TextView) arrayOfObject[27];
-        this.rootLayout = (FrameLayout) arrayOfObject[0];
+        this.line = (TextView) bindings[27];
+        this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.walletPaymentText = (TextView) arrayOfObject[13];
+        this.walletPaymentText = (TextView) bindings[13];
         this.walletPaymentText.setTag(null);
-        this.deliverOnText = (TextView) arrayOfObject[3];
+        this.deliverOnText = (TextView) bindings[3];
         this.deliverOnText.setTag(null);
-        this.statusText = (TextView) arrayOfObject[4];
+        this.statusText = (TextView) bindings[4];
         this.statusText.setTag(null);
-        this.shippingAddressText = (TextView) arrayOfObject[5];
+        this.shippingAddressText = (TextView) bindings[5];
         this.shippingAddressText.setTag(null);
-        this.billingAddressText = (TextView) arrayOfObject[6];
+        this.billingAddressText = (TextView) bindings[6];
         this.billingAddressText.setTag(null);
-        this.shippingMethodLabel = (TextView) arrayOfObject[7];
+        this.shippingMethodLabel = (TextView) bindings[7];
         this.shippingMethodLabel.setTag(null);
-        this.shippingMethodText = (TextView) arrayOfObject[8];
+        this.shippingMethodText = (TextView) bindings[8];
         this.shippingMethodText.setTag(null);
-        this.paymentMethodText = (TextView) arrayOfObject[9];
+        this.paymentMethodText = (TextView) bindings[9];
         this.paymentMethodText.setTag(null);
-        this.myproreviewprogress = (ProgressBar) arrayOfObject[38];
-        this.orderDiscountRow = (TableRow) arrayOfObject[16];
+        this.myproreviewprogress = (ProgressBar) bindings[38];
+        this.orderDiscountRow = (TableRow) bindings[16];
         this.orderDiscountRow.setTag(null);
-        this.orderDiscussion = (TextView) arrayOfObject[24];
+        this.orderDiscussion = (TextView) bindings[24];
         this.orderDiscussion.setTag(null);
-        this.orderId = (TextView) arrayOfObject[2];
+        this.orderId = (TextView) bindings[2];
         this.orderId.setTag(null);
-        this.orderInfo = (LinearLayout) arrayOfObject[1];
+        this.orderInfo = (LinearLayout) bindings[1];
         this.orderInfo.setTag(null);
-        this.productLayout = (LinearLayout) arrayOfObject[10];
+        this.productLayout = (LinearLayout) bindings[10];
         this.productLayout.setTag(null);
-        this.productRv = (RecyclerView) arrayOfObject[28];
-        this.promoLayout = (LinearLayout) arrayOfObject[35];
-        this.promoRow = (TableRow) arrayOfObject[22];
+        this.productRv = (RecyclerView) bindings[28];
+        this.promoLayout = (LinearLayout) bindings[35];
+        this.promoRow = (TableRow) bindings[22];
         this.promoRow.setTag(null);
-        this.shippingTable = (TableRow) arrayOfObject[29];
-        this.taxesLayout = (LinearLayout) arrayOfObject[34];
-        this.toolbar = (Toolbar) arrayOfObject[26];
-        this.tvCanReorder = (TextView) arrayOfObject[37];
-        this.tvGiftCertificate = (TextView) arrayOfObject[36];
-        this.tvOrderGrandTotal = (TextView) arrayOfObject[21];
+        this.shippingTable = (TableRow) bindings[29];
+        this.taxesLayout = (LinearLayout) bindings[34];
+        this.toolbar = (Toolbar) bindings[26];
+        this.tvCanReorder = (TextView) bindings[37];
+        this.tvGiftCertificate = (TextView) bindings[36];
+        this.tvOrderGrandTotal = (TextView) bindings[21];
         this.tvOrderGrandTotal.setTag(null);
-        this.tvOrderShippingCost = (TextView) arrayOfObject[15];
+        this.tvOrderShippingCost = (TextView) bindings[15];
         this.tvOrderShippingCost.setTag(null);
-        this.tvOrderShippingCostHeading = (TextView) arrayOfObject[31];
-        this.tvOrderSubtotal = (TextView) arrayOfObject[14];
+        this.tvOrderShippingCostHeading = (TextView) bindings[31];
+        this.tvOrderSubtotal = (TextView) bindings[14];
         this.tvOrderSubtotal.setTag(null);
-        this.tvOrderSubtotalheading = (TextView) arrayOfObject[30];
-        this.tvSurcharge = (TextView) arrayOfObject[20];
+        this.tvOrderSubtotalheading = (TextView) bindings[30];
+        this.tvSurcharge = (TextView) bindings[20];
         this.tvSurcharge.setTag(null);
-        this.walletTable = (TableRow) arrayOfObject[12];
+        this.walletTable = (TableRow) bindings[12];
         this.walletTable.setTag(null);
         // Tags the root so that later bind lookups on this view find this instance.
         setRootTag(paramView);
@@ -179,8 +179,7 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
 
     public boolean hasPendingBindings() {
         synchronized (this) {
-            boolean bool = this.mDirtyFlags != 0L;
-            return bool;
+            return this.mDirtyFlags != 0L;
         }
     }
 
@@ -230,7 +229,7 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
     /**
      * No bound value is an observable field, so field changes never trigger a rebind.
      */
-    protected boolean onFieldChange(int paramInt1, Object paramObject, int paramInt2) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -506,8 +505,8 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
      * The ids match those given to the listeners in the constructor: 1 is checkoutAsGuestBtn and 2
      * is orderDiscussion. A click does nothing while the handler or the model is null.
      */
-    public final void _internalCallbackOnClick(int paramInt, View paramView) {
-        switch (paramInt) {
+    public final void _internalCallbackOnClick(int sourceId, View paramView) {
+        switch (sourceId) {
             case 2:
                 OrderDetailsModel model = this.mModelData;
                 OrderDetailHandler handler = this.mHandler;

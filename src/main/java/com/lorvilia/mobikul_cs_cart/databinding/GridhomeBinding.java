@@ -341,27 +341,27 @@ public class GridhomeBinding extends ViewDataBinding implements android.databind
     // Listener Stub Implementations
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // handler
-        com.lorvilia.mobikul_cs_cart.handler.main.HomeProductImageClickHandler handler1 = null;
+        com.lorvilia.mobikul_cs_cart.handler.main.HomeProductImageClickHandler handler = null;
 
         // Each case reads the current fields when the click happens, so the latest product, title
         // and page id are used, and a null handler turns the click into a no-op.
         switch(sourceId) {
             case 1: {
-                handler1 = mHandler;
-                com.lorvilia.mobikul_cs_cart.model.main.ProductList eachProduct1 = mEachProduct;
+                handler = mHandler;
+                com.lorvilia.mobikul_cs_cart.model.main.ProductList eachProduct = mEachProduct;
 
-                if (handler1 != null) {
-                    handler1.onClickHomeProductImage(callbackArg_0, eachProduct1);
+                if (handler != null) {
+                    handler.onClickHomeProductImage(callbackArg_0, eachProduct);
                 }
                 break;
             }
             case 2: {
-                handler1 = mHandler;
-                java.lang.String Title1 = mTitle;
+                handler = mHandler;
+                java.lang.String title = mTitle;
                 java.lang.String pageId = mPageId;
 
-                if (handler1 != null) {
-                    handler1.onClickViewALL(Title1, pageId);
+                if (handler != null) {
+                    handler.onClickViewALL(title, pageId);
                 }
                 break;
             }

@@ -115,8 +115,8 @@ public class ItemAllReviewBinding extends android.databinding.ViewDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int typeVisibilityGoneTypeCInt0 = 0;
-        int typeVisibilityGoneTypeRInt1 = 0;
+        int ratingVisibility = 0;
+        int messageVisibility = 0;
         java.lang.String dataTimestamp = null;
         java.lang.String type = mType;
         java.lang.String dataRatingValue = null;
@@ -136,9 +136,9 @@ public class ItemAllReviewBinding extends android.databinding.ViewDataBinding  {
                 // read typeEqualsIgnoreCaseC
                 boolean typeEqualsIgnoreCaseC = type.equalsIgnoreCase("C");
                 // read type.equalsIgnoreCase("R") ? View.GONE : View.VISIBLE
-                typeVisibilityGoneTypeRInt1 = ((typeEqualsIgnoreCaseR) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                messageVisibility = ((typeEqualsIgnoreCaseR) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read type.equalsIgnoreCase("C") ? View.GONE : View.VISIBLE
-                typeVisibilityGoneTypeCInt0 = ((typeEqualsIgnoreCaseC) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                ratingVisibility = ((typeEqualsIgnoreCaseC) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -168,8 +168,8 @@ public class ItemAllReviewBinding extends android.databinding.ViewDataBinding  {
 
             // Visibility is set only when the type or a full rebind is dirty, so a new post alone
             // keeps the current visibility.
-            this.mboundView2.setVisibility(typeVisibilityGoneTypeRInt1);
-            this.mboundView3.setVisibility(typeVisibilityGoneTypeCInt0);
+            this.mboundView2.setVisibility(messageVisibility);
+            this.mboundView3.setVisibility(ratingVisibility);
         }
     }
     @Nullable

@@ -243,7 +243,7 @@ public class ItemCartBinding extends android.databinding.ViewDataBinding  implem
         java.lang.String dataFormatSubtotal = null;
         java.lang.String dataFormatDisplayPrice = null;
         java.lang.String dataQtyJavaLangString = null;
-        boolean dataUpdateAllow2 = false;
+        boolean dataUpdateNotAllowed = false;
         java.lang.String dataCompany = null;
         int isWalletViewGONEViewVISIBLE = 0;
         int isWalletViewVISIBLEViewGONE = 0;
@@ -278,13 +278,13 @@ public class ItemCartBinding extends android.databinding.ViewDataBinding  implem
 
 
                     // read !data.updateAllow
-                    dataUpdateAllow2 = !dataUpdateAllow;
+                    dataUpdateNotAllowed = !dataUpdateAllow;
                     // read data.company != null
                     boolean dataCompanyJavaLangObjectNull = (dataCompany) != (null);
                 // The bits set here (0x100 to 0x2000) never appear in any mask read later, so
                 // these branches do not change which views update.
                 if((dirtyFlags & 0x21L) != 0) {
-                    if(dataUpdateAllow2) {
+                    if(dataUpdateNotAllowed) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -300,7 +300,7 @@ public class ItemCartBinding extends android.databinding.ViewDataBinding  implem
                     }
                 }
                 // read !data.updateAllow ? View.GONE : View.VISIBLE
-                dataUpdateAllowViewGONEViewVISIBLE = ((dataUpdateAllow2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                dataUpdateAllowViewGONEViewVISIBLE = ((dataUpdateNotAllowed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read data.company != null ? View.VISIBLE : View.GONE
                 dataCompanyJavaLangObjectNullViewVISIBLEViewGONE = ((dataCompanyJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
@@ -341,9 +341,9 @@ public class ItemCartBinding extends android.databinding.ViewDataBinding  implem
         if ((dirtyFlags & 0x400L) != 0) {
 
                 // read !data.updateAllow
-                dataUpdateAllow2 = ((data != null) ? (!data.isUpdateAllow()) : (!dataUpdateAllow));
+                dataUpdateNotAllowed = ((data != null) ? (!data.isUpdateAllow()) : (!dataUpdateAllow));
                 if((dirtyFlags & 0x21L) != 0) {
-                    if(dataUpdateAllow2) {
+                    if(dataUpdateNotAllowed) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -354,7 +354,7 @@ public class ItemCartBinding extends android.databinding.ViewDataBinding  implem
         if ((dirtyFlags & 0x29L) != 0) {
 
                 // read isWallet ? true : !data.updateAllow
-                boolean isWalletBooleanTrueDataUpdateAllow = ((isWallet) ? (true) : (dataUpdateAllow2));
+                boolean isWalletBooleanTrueDataUpdateAllow = ((isWallet) ? (true) : (dataUpdateNotAllowed));
                 if((dirtyFlags & 0x29L) != 0) {
                     if(isWalletBooleanTrueDataUpdateAllow) {
                             dirtyFlags |= 0x20000L;

@@ -157,7 +157,7 @@ public class ItemMyOrderBinding extends android.databinding.ViewDataBinding impl
         java.lang.String orderInfoFirstname = null;
         java.lang.String orderInfoTimestamp = null;
         com.lorvilia.mobikul_cs_cart.handler.myaccount.MyOrderHandler handler = mHandler;
-        boolean orderInfoStatusEqualsCom0 = false;
+        boolean isComplete = false;
         com.lorvilia.mobikul_cs_cart.model.orders.Order orderInfo = mOrderInfo;
         java.lang.String orderInfoOrderId = null;
         java.lang.String orderInfoLastname = null;
@@ -204,11 +204,11 @@ public class ItemMyOrderBinding extends android.databinding.ViewDataBinding impl
 
 
                 // read orderInfo.status.equalsIgnoreCase("Complete")
-                orderInfoStatusEqualsCom0 = orderInfoStatus != null ? orderInfoStatus.equalsIgnoreCase("Complete") : false;
+                isComplete = orderInfoStatus != null ? orderInfoStatus.equalsIgnoreCase("Complete") : false;
                 // Sets 0x10 when the status is Complete in any case, else 0x8. Only 0x8 leads to
                 // the Processed test below.
                 if ((dirtyFlags & 0x6L) != 0) {
-                    if (orderInfoStatusEqualsCom0) {
+                    if (isComplete) {
                             dirtyFlags |= 0x10L;
                     }
                     else {
@@ -220,23 +220,23 @@ public class ItemMyOrderBinding extends android.databinding.ViewDataBinding impl
                 // read ((orderInfoFirstname) + ("  ")) + (orderInfo.lastname)
                 orderInfoLastname = (orderInfoFirstname) + (orderInfoLastname);
         }
-        boolean orderInfoStatusEqualsProCom1 = false;
+        boolean isCompleteOrProcessed = false;
 
         // Processed is tested, ignoring case, only when the status was not Complete.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            orderInfoStatusEqualsProCom1 = orderInfoStatus != null ? orderInfoStatus.equalsIgnoreCase("Processed") : false;
+            isCompleteOrProcessed = orderInfoStatus != null ? orderInfoStatus.equalsIgnoreCase("Processed") : false;
         }
-        int orderInfoStatusEqualsCom0Orderi = 0;
+        int statusColor = 0;
         // Complete or Processed gives a green background. Any other status, including a null one,
         // gives red.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            if (orderInfoStatusEqualsCom0) {
-                orderInfoStatusEqualsProCom1 = true;
+            if (isComplete) {
+                isCompleteOrProcessed = true;
             }
             if ((dirtyFlags & 0x6L) != 0) {
-                if (orderInfoStatusEqualsProCom1) {
+                if (isCompleteOrProcessed) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -245,8 +245,8 @@ public class ItemMyOrderBinding extends android.databinding.ViewDataBinding impl
             }
 
 
-            // read orderInfoStatusEqualsProCom1 ? @android:color/holo_green_light : @android:color/holo_red_light
-            orderInfoStatusEqualsCom0Orderi = orderInfoStatusEqualsProCom1
+            // read isCompleteOrProcessed ? @android:color/holo_green_light : @android:color/holo_red_light
+            statusColor = isCompleteOrProcessed
                     ? getColorFromResource(mboundView3, android.R.color.holo_green_light)
                     : getColorFromResource(mboundView3, android.R.color.holo_red_light);
         }
@@ -254,7 +254,7 @@ public class ItemMyOrderBinding extends android.databinding.ViewDataBinding impl
 
             TextViewBindingAdapter.setText(this.mboundView2, stringFormatOrderInfoTimestamp);
             // The colour int is wrapped as a drawable, because setBackground takes a drawable.
-            ViewBindingAdapter.setBackground(this.mboundView3, Converters.convertColorToDrawable(orderInfoStatusEqualsCom0Orderi));
+            ViewBindingAdapter.setBackground(this.mboundView3, Converters.convertColorToDrawable(statusColor));
             TextViewBindingAdapter.setText(this.mboundView3, orderInfoStatus);
             TextViewBindingAdapter.setText(this.mboundView4, orderInfoLastname);
             TextViewBindingAdapter.setText(this.mboundView5, orderInfoOrderId);

@@ -188,12 +188,12 @@ public class ItemMyWishlistBinding extends ViewDataBinding implements OnClickLis
         int position = mPosition;
         com.lorvilia.mobikul_cs_cart.handler.dashboard.WishListHandler wishlistHandler = mWishlistHandler;
         com.lorvilia.mobikul_cs_cart.model.wishlist.WishlistData wishlistData = mWishlistData;
-        boolean wishlistDataListPriceGreaterWi3 = false;
+        boolean wishlistDataListPriceGreaterPrice = false;
         java.lang.String wishlistDataFormatListPrice = null;
         java.lang.String wishlistDataProduct = null;
         double wishlistDataListPrice = 0;
         android.graphics.drawable.Drawable productImageAndroidDrawablePlaceholder = null;
-        boolean wishlistDataListPriceDoubleN0Price = false;
+        boolean wishlistDataListPriceNotZero = false;
         int priceVisibility = 0;
 
         // Views are refreshed only for a data change (0x4) or a full rebind (0x8).
@@ -217,15 +217,15 @@ public class ItemMyWishlistBinding extends ViewDataBinding implements OnClickLis
 
 
                 // read wishlistData.listPrice > wishlistData.price
-                wishlistDataListPriceGreaterWi3 = wishlistDataListPrice > wishlistDataPrice;
+                wishlistDataListPriceGreaterPrice = wishlistDataListPrice > wishlistDataPrice;
 
 
                 // read wishlistData.listPrice != 0.0
-                wishlistDataListPriceDoubleN0Price = wishlistDataListPrice != 0.0;
+                wishlistDataListPriceNotZero = wishlistDataListPrice != 0.0;
                 // 0x80 means the list price is above the price, else 0x40. Only 0x80 causes
                 // formatListPrice to be read.
                 if ((dirtyFlags & 0xcL) != 0) {
-                    if (wishlistDataListPriceGreaterWi3) {
+                    if (wishlistDataListPriceGreaterPrice) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -233,7 +233,7 @@ public class ItemMyWishlistBinding extends ViewDataBinding implements OnClickLis
                     }
                 }
                 if ((dirtyFlags & 0xcL) != 0) {
-                    if (wishlistDataListPriceDoubleN0Price) {
+                    if (wishlistDataListPriceNotZero) {
                             dirtyFlags |= 0x20L;
                     }
                     else {
@@ -243,7 +243,7 @@ public class ItemMyWishlistBinding extends ViewDataBinding implements OnClickLis
 
 
                 // read wishlistData.listPrice != 0.0 ? View.VISIBLE : View.GONE
-                priceVisibility = wishlistDataListPriceDoubleN0Price ? View.VISIBLE : View.GONE;
+                priceVisibility = wishlistDataListPriceNotZero ? View.VISIBLE : View.GONE;
 
 
                 // read @drawable/placeholder
@@ -256,18 +256,18 @@ public class ItemMyWishlistBinding extends ViewDataBinding implements OnClickLis
                 wishlistDataFormatListPrice = wishlistData.getFormatListPrice().toString();
             }
         }
-        java.lang.String wishlistDataPriceWisPric = null;
+        java.lang.String newPriceText = null;
         if ((dirtyFlags & 0xcL) != 0) {
 
             // For example, a list price of 20.0 and a price of 15.0 put formatListPrice in
             // newPrice and formatPrice in price. Equal values put formatPrice in both.
-            wishlistDataPriceWisPric = wishlistDataListPriceGreaterWi3
+            newPriceText = wishlistDataListPriceGreaterPrice
                     ? wishlistDataFormatListPrice
                     : wishlistDataFormatPrice;
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextViewBindingAdapter.setText(this.newPrice, wishlistDataPriceWisPric);
+            TextViewBindingAdapter.setText(this.newPrice, newPriceText);
             TextViewBindingAdapter.setText(this.price, wishlistDataFormatPrice);
             this.price.setVisibility(priceVisibility);
             BindingAdapterUtils.setImageUrl(this.productImage, wishlistDataImagePath, productImageAndroidDrawablePlaceholder, 3.0, (Context) null);

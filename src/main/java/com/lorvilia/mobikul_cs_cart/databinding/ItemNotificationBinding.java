@@ -79,26 +79,26 @@ public class ItemNotificationBinding extends ViewDataBinding implements OnClickL
         // full-rebind bit set.
         this.mDirtyFlags = -1L;
         // Size 10 covers slots 0–9: the eight tagged views plus the two id-located ones above.
-        Object[] arch_tag_do_not_hit_this_or_you_will_be_fired = mapBindings(bindingComponent, root, 10, includes, viewsWithIds);
-        this.container = (LinearLayout)arch_tag_do_not_hit_this_or_you_will_be_fired[1];
+        Object[] bindings = mapBindings(bindingComponent, root, 10, includes, viewsWithIds);
+        this.container = (LinearLayout)bindings[1];
         // Clears the tag mapBindings used to locate this view. The id-located views in slots 8 and
         // 9 are never touched this way.
         this.container.setTag(null);
-        this.itemLayout = (RelativeLayout)arch_tag_do_not_hit_this_or_you_will_be_fired[3];
+        this.itemLayout = (RelativeLayout)bindings[3];
         this.itemLayout.setTag(null);
-        this.myOrderCardView = (CardView)arch_tag_do_not_hit_this_or_you_will_be_fired[0];
+        this.myOrderCardView = (CardView)bindings[0];
         this.myOrderCardView.setTag(null);
-        this.newNotificationTitle = (TextView)arch_tag_do_not_hit_this_or_you_will_be_fired[6];
+        this.newNotificationTitle = (TextView)bindings[6];
         this.newNotificationTitle.setTag(null);
-        this.notification = (ImageView)arch_tag_do_not_hit_this_or_you_will_be_fired[7];
+        this.notification = (ImageView)bindings[7];
         this.notification.setTag(null);
-        this.notificationImage = (ImageView)arch_tag_do_not_hit_this_or_you_will_be_fired[8];
-        this.notificationPanel = (LinearLayout)arch_tag_do_not_hit_this_or_you_will_be_fired[2];
+        this.notificationImage = (ImageView)bindings[8];
+        this.notificationPanel = (LinearLayout)bindings[2];
         this.notificationPanel.setTag(null);
-        this.notificationTitle = (TextView)arch_tag_do_not_hit_this_or_you_will_be_fired[4];
+        this.notificationTitle = (TextView)bindings[4];
         this.notificationTitle.setTag(null);
-        this.productInfoLayoutList = (LinearLayout)arch_tag_do_not_hit_this_or_you_will_be_fired[9];
-        this.shortDescriptionNotify = (TextView)arch_tag_do_not_hit_this_or_you_will_be_fired[5];
+        this.productInfoLayoutList = (LinearLayout)bindings[9];
+        this.shortDescriptionNotify = (TextView)bindings[5];
         this.shortDescriptionNotify.setTag(null);
         this.setRootTag(root);
         this.clickCallback3 = new OnClickListener(this, 3);

@@ -117,8 +117,8 @@ public class MyWalletTransactionItemsBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String totalCashBuilderString = null;
-        boolean TransactionDebitIdTransactionCreditIdCreditViewGONETransactionRefIdViewGONE = false;
+        java.lang.String TransactionTotalAmount = null;
+        boolean TransactionDebitIdIsNull = false;
         java.lang.String TransactionCreditAmount = null;
         java.lang.String TransactionFormatDate = null;
         java.lang.String TransactionCreditId = null;
@@ -150,16 +150,16 @@ public class MyWalletTransactionItemsBinding extends ViewDataBinding {
                     // read Transaction.debitAmount
                     TransactionDebitAmount = Transaction.getDebitAmount();
                     // read Transaction.totalAmount
-                    totalCashBuilderString = Transaction.getTotalAmount();
+                    TransactionTotalAmount = Transaction.getTotalAmount();
                 }
 
 
                 // read Transaction.debitId == null
-                TransactionDebitIdTransactionCreditIdCreditViewGONETransactionRefIdViewGONE = (TransactionDebitId) == (null);
+                TransactionDebitIdIsNull = (TransactionDebitId) == (null);
             // Bits 0x4 and 0x8 are local to this pass only: 0x8 marks that the debit id is null,
             // so the credit id must be fetched for the id field.
             if((dirtyFlags & 0x3L) != 0) {
-                if(TransactionDebitIdTransactionCreditIdCreditViewGONETransactionRefIdViewGONE) {
+                if(TransactionDebitIdIsNull) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -182,7 +182,7 @@ public class MyWalletTransactionItemsBinding extends ViewDataBinding {
 
 
                 // read Transaction.debitId == null ? Transaction.creditId : Transaction.debitId
-                TransactionDebitId = ((TransactionDebitIdTransactionCreditIdCreditViewGONETransactionRefIdViewGONE) ? (TransactionCreditId) : (TransactionDebitId));
+                TransactionDebitId = ((TransactionDebitIdIsNull) ? (TransactionCreditId) : (TransactionDebitId));
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -198,7 +198,7 @@ public class MyWalletTransactionItemsBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.referenceIdValue, TransactionReference);
             // The total text is taken from getTotalAmount directly, with no formatting in this
             // class.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalCash, totalCashBuilderString);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.totalCash, TransactionTotalAmount);
 
             
             android.databinding.adapters.TextViewBindingAdapter.setText(this.transactionTypeValue, TransactionTransactionType);

@@ -135,7 +135,7 @@ public class NavigationHeaderViewBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String EmailTextviewMBaseModelobjectIsLoginEmailTextviewMBaseModelobjectIsLoginJavaLangStringWelcomeEmailTextviewMBaseModelobjectCustomerEmail_1 = null;
+        java.lang.String emailText = null;
         java.lang.String BaseModelobjectCustomerName = null;
         java.lang.String BaseModelobjectCustomerEmail = null;
         com.lorvilia.mobikul_cs_cart.model.BaseActivityModel BaseModelobject = mBaseModelobject;
@@ -183,12 +183,12 @@ public class NavigationHeaderViewBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1dL) != 0) {
 
                 // read BaseModelobject.isLogin ? BaseModelobject.customerEmail : " Welcome "
-                EmailTextviewMBaseModelobjectIsLoginEmailTextviewMBaseModelobjectIsLoginJavaLangStringWelcomeEmailTextviewMBaseModelobjectCustomerEmail_1 = ((BaseModelobjectIsLogin) ? (BaseModelobjectCustomerEmail) : (JavaLangStringWelcome));
+                emailText = ((BaseModelobjectIsLogin) ? (BaseModelobjectCustomerEmail) : (JavaLangStringWelcome));
         }
         // batch finished
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.email, EmailTextviewMBaseModelobjectIsLoginEmailTextviewMBaseModelobjectIsLoginJavaLangStringWelcomeEmailTextviewMBaseModelobjectCustomerEmail_1);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.email, emailText);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

@@ -89,7 +89,7 @@ public class OrderMsgLayoutBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String postMessage = null;
-        java.lang.String messageViewAndroidStringUser = null;
+        java.lang.String userText = null;
         java.lang.String postFormatDate = null;
         java.lang.String postUserName = null;
         com.lorvilia.mobikul_cs_cart.model.orders.Post post = mPost;
@@ -111,17 +111,17 @@ public class OrderMsgLayoutBinding extends ViewDataBinding {
 
 
                 // read @string/user
-                messageViewAndroidStringUser = userView.getResources().getString(R.string.user);
+                userText = userView.getResources().getString(R.string.user);
 
 
                 // read String.format(@string/user, post.userName)
-                messageViewAndroidStringUser = java.lang.String.format(messageViewAndroidStringUser, postUserName);
+                userText = java.lang.String.format(userText, postUserName);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, postFormatDate);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.userView, messageViewAndroidStringUser);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.userView, userText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, postMessage);
         }
     }
