@@ -79,7 +79,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding imp
 
             mMainDataObjectJavaLangObjectNull = (mMainDataObject) != (null);
             if (mMainDataObjectJavaLangObjectNull) {
-                mMainDataObject.setNewsLetterEmail(((java.lang.String) callbackArg_0));
+                mMainDataObject.setNewsLetterEmail(callbackArg_0);
             }
         }
     };

@@ -137,7 +137,7 @@ public class ActivityMobikulLandingPageBinding extends android.databinding.ViewD
             // it between the check and the call.
             baseModelobjectJavaLangObjectNull = (baseModelobject) != (null);
             if (baseModelobjectJavaLangObjectNull) {
-                baseModelobject.setNotificationCount(((java.lang.String) (callbackArg_0)));
+                baseModelobject.setNotificationCount(callbackArg_0);
             }
         }
     };

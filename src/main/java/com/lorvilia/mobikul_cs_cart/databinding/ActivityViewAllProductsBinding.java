@@ -60,8 +60,7 @@ public class ActivityViewAllProductsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // There are no variables, so every id is accepted and each value is ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -1200,7 +1200,7 @@ public class ActivityViewSimpleProduct1Binding extends android.databinding.ViewD
     }
     @NonNull
     public static ActivityViewSimpleProduct1Binding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityViewSimpleProduct1Binding)android.databinding.DataBindingUtil.<ActivityViewSimpleProduct1Binding>inflate(inflater, R.layout.activity_view_simple_product1, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityViewSimpleProduct1Binding>inflate(inflater, R.layout.activity_view_simple_product1, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityViewSimpleProduct1Binding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {

@@ -67,7 +67,7 @@ public class BillingNewAddressFormBinding extends android.databinding.ViewDataBi
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setBCity(((java.lang.String) (callbackArg_0)));
+                model.setBCity(callbackArg_0);
             }
         }
     };
@@ -85,7 +85,7 @@ public class BillingNewAddressFormBinding extends android.databinding.ViewDataBi
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setBEmail(((java.lang.String) (callbackArg_0)));
+                model.setBEmail(callbackArg_0);
             }
         }
     };
@@ -103,7 +103,7 @@ public class BillingNewAddressFormBinding extends android.databinding.ViewDataBi
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setBState(((java.lang.String) (callbackArg_0)));
+                model.setBState(callbackArg_0);
             }
         }
     };
@@ -121,7 +121,7 @@ public class BillingNewAddressFormBinding extends android.databinding.ViewDataBi
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setBAddress(((java.lang.String) (callbackArg_0)));
+                model.setBAddress(callbackArg_0);
             }
         }
     };
@@ -139,7 +139,7 @@ public class BillingNewAddressFormBinding extends android.databinding.ViewDataBi
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setBPhone(((java.lang.String) (callbackArg_0)));
+                model.setBPhone(callbackArg_0);
             }
         }
     };
@@ -157,7 +157,7 @@ public class BillingNewAddressFormBinding extends android.databinding.ViewDataBi
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setBFirstname(((java.lang.String) (callbackArg_0)));
+                model.setBFirstname(callbackArg_0);
             }
         }
     };
@@ -178,7 +178,7 @@ public class BillingNewAddressFormBinding extends android.databinding.ViewDataBi
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
 
-                model.setBLastname(((java.lang.String) (callbackArg_0)));
+                model.setBLastname(callbackArg_0);
             }
         }
     };

@@ -60,7 +60,7 @@ public class CustomReviewDialogBinding extends ViewDataBinding implements androi
             // drops the edit instead of throwing.
             mProductReviewJavaLangObjectNull = (mProductReview) != (null);
             if (mProductReviewJavaLangObjectNull) {
-                mProductReview.setComment(((java.lang.String) (callbackArg_0)));
+                mProductReview.setComment(callbackArg_0);
             }
         }
     };
@@ -77,7 +77,7 @@ public class CustomReviewDialogBinding extends ViewDataBinding implements androi
 
             mProductReviewJavaLangObjectNull = (mProductReview) != (null);
             if (mProductReviewJavaLangObjectNull) {
-                mProductReview.setRating(((float) (callbackArg_0)));
+                mProductReview.setRating(callbackArg_0);
             }
         }
     };
@@ -94,7 +94,7 @@ public class CustomReviewDialogBinding extends ViewDataBinding implements androi
 
             mProductReviewJavaLangObjectNull = (mProductReview) != (null);
             if (mProductReviewJavaLangObjectNull) {
-                mProductReview.setCustomerName(((java.lang.String) (callbackArg_0)));
+                mProductReview.setCustomerName(callbackArg_0);
             }
         }
     };

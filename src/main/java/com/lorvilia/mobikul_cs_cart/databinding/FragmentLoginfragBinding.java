@@ -90,7 +90,7 @@ public class FragmentLoginfragBinding extends ViewDataBinding implements OnClick
             if (loginModelJavaLangObjectNull) {
 
 
-                loginModel.setPassword(((String) (data)));
+                loginModel.setPassword(data);
             }
         }
     };
@@ -115,7 +115,7 @@ public class FragmentLoginfragBinding extends ViewDataBinding implements OnClick
             if (loginModelJavaLangObjectNull) {
 
 
-                loginModel.setEmail(((String) (data)));
+                loginModel.setEmail(data);
             }
         }
     };

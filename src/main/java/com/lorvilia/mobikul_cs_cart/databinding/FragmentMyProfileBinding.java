@@ -99,7 +99,7 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
 
                 profileDataJavaLangObjectNull = (profileData) != (null);
                 if (profileDataJavaLangObjectNull) {
-                    profileData.setEmail(((String) (accinfoemailValueaiandroidTextString)));
+                    profileData.setEmail(accinfoemailValueaiandroidTextString);
                 }
             }
         };
@@ -113,7 +113,7 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
 
                 profileDataJavaLangObjectNull = (profileData) != (null);
                 if (profileDataJavaLangObjectNull) {
-                    profileData.setConfirmPassword(((String) (accinfonewconfirmpasswordValueaiandroidTextString)));
+                    profileData.setConfirmPassword(accinfonewconfirmpasswordValueaiandroidTextString);
                 }
             }
         };
@@ -127,7 +127,7 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
 
                 profileDataJavaLangObjectNull = (profileData) != (null);
                 if (profileDataJavaLangObjectNull) {
-                    profileData.setPassword(((String) (accinfonewpasswordValueaiandroidTextString)));
+                    profileData.setPassword(accinfonewpasswordValueaiandroidTextString);
                 }
             }
         };
@@ -156,7 +156,7 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
 
                 profileDataJavaLangObjectNull = (profileData) != (null);
                 if (profileDataJavaLangObjectNull) {
-                    profileData.setProfileName(((String) (profileValueTextString)));
+                    profileData.setProfileName(profileValueTextString);
                 }
             }
         };

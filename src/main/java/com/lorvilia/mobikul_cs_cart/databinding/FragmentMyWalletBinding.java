@@ -87,7 +87,7 @@ public class FragmentMyWalletBinding extends ViewDataBinding implements OnClickL
 
                 // Writing to the model here does not set a dirty bit, so the field is not re-set
                 // from the model and the cursor is not disturbed.
-                mAddMoneyReqModel.setAddWalletMoney(((java.lang.String) (callbackArg_0)));
+                mAddMoneyReqModel.setAddWalletMoney(callbackArg_0);
             }
         }
     };

@@ -72,9 +72,8 @@ public class FragmentMyWalletTransactionBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            // With no variables declared this reports true for every id.
-            return variableSet;
+        // With no variables declared this reports true for every id.
+        return true;
     }
 
 

@@ -73,7 +73,7 @@ public class FragmentMyWalletTransferBinding extends ViewDataBinding implements 
 
 
 
-                transferData.setEmail(((java.lang.String) (callbackArg_0)));
+                transferData.setEmail(callbackArg_0);
             }
         }
     };
@@ -101,7 +101,7 @@ public class FragmentMyWalletTransferBinding extends ViewDataBinding implements 
 
 
 
-                transferData.setAmount(((java.lang.String) (callbackArg_0)));
+                transferData.setAmount(callbackArg_0);
             }
         }
     };

@@ -34,11 +34,11 @@ public class FragmentOrderCommunicationBinding extends ViewDataBinding implement
         sViewsWithIds = new SparseIntArray();
         // The app bar and toolbar ids come from a different R class than the others; all five are
         // id-only views in slots 2 to 6.
-        sViewsWithIds.put((int) com.istorecart.mv.R.id.appbar, 2);
-        sViewsWithIds.put((int) com.istorecart.mv.R.id.toolbar, 3);
-        sViewsWithIds.put((int) com.lorvilia.mobikul_cs_cart.R.id.startNewMsgText, 4);
-        sViewsWithIds.put((int) com.lorvilia.mobikul_cs_cart.R.id.orderCommunicationRv, 5);
-        sViewsWithIds.put((int) com.lorvilia.mobikul_cs_cart.R.id.progressBar, 6);
+        sViewsWithIds.put(com.istorecart.mv.R.id.appbar, 2);
+        sViewsWithIds.put(com.istorecart.mv.R.id.toolbar, 3);
+        sViewsWithIds.put(com.lorvilia.mobikul_cs_cart.R.id.startNewMsgText, 4);
+        sViewsWithIds.put(com.lorvilia.mobikul_cs_cart.R.id.orderCommunicationRv, 5);
+        sViewsWithIds.put(com.lorvilia.mobikul_cs_cart.R.id.progressBar, 6);
     }
 
     // views

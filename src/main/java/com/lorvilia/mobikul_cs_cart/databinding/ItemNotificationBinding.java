@@ -238,9 +238,8 @@ public class ItemNotificationBinding extends ViewDataBinding implements OnClickL
         if((12L & dirtyFlags) != 0L) {
             // Active rows get rect_shape2_wr and a visible new-title label. Inactive rows get
             // rectshap_normal and the label is GONE.
-            Drawable drawable = active? this.getDrawableFromResource(this.container, R.drawable.rect_shape2_wr):this.getDrawableFromResource(this.container, R.drawable.rectshap_normal);
+            background = active? this.getDrawableFromResource(this.container, R.drawable.rect_shape2_wr):this.getDrawableFromResource(this.container, R.drawable.rectshap_normal);
             newTitleVisibility = active? 0:8;
-            background = drawable;
         }
 
         if((12L & dirtyFlags) != 0L) {

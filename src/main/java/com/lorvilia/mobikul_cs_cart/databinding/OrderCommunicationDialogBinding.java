@@ -54,7 +54,7 @@ public class OrderCommunicationDialogBinding extends ViewDataBinding implements 
 
 
 
-                requestModel.setMessage(((java.lang.String) callbackArg_0));
+                requestModel.setMessage(callbackArg_0);
             }
         }
     };
@@ -81,7 +81,7 @@ public class OrderCommunicationDialogBinding extends ViewDataBinding implements 
 
 
 
-                requestModel.setName(((java.lang.String) callbackArg_0));
+                requestModel.setName(callbackArg_0);
             }
         }
     };

@@ -66,7 +66,7 @@ public class ShippingAddressFormBinding extends android.databinding.ViewDataBind
 
 
 
-                profile.setSCity(((java.lang.String) (callbackArg_0)));
+                profile.setSCity(callbackArg_0);
             }
         }
     };
@@ -90,7 +90,7 @@ public class ShippingAddressFormBinding extends android.databinding.ViewDataBind
 
 
 
-                profile.setEmail(((java.lang.String) (callbackArg_0)));
+                profile.setEmail(callbackArg_0);
             }
         }
     };
@@ -114,7 +114,7 @@ public class ShippingAddressFormBinding extends android.databinding.ViewDataBind
 
 
 
-                profile.setSState(((java.lang.String) (callbackArg_0)));
+                profile.setSState(callbackArg_0);
             }
         }
     };
@@ -138,7 +138,7 @@ public class ShippingAddressFormBinding extends android.databinding.ViewDataBind
 
 
 
-                profile.setSAddress(((java.lang.String) (callbackArg_0)));
+                profile.setSAddress(callbackArg_0);
             }
         }
     };
@@ -162,7 +162,7 @@ public class ShippingAddressFormBinding extends android.databinding.ViewDataBind
 
 
 
-                profile.setSPhone(((java.lang.String) (callbackArg_0)));
+                profile.setSPhone(callbackArg_0);
             }
         }
     };
@@ -186,7 +186,7 @@ public class ShippingAddressFormBinding extends android.databinding.ViewDataBind
 
 
 
-                profile.setSFirstname(((java.lang.String) (callbackArg_0)));
+                profile.setSFirstname(callbackArg_0);
             }
         }
     };
@@ -210,7 +210,7 @@ public class ShippingAddressFormBinding extends android.databinding.ViewDataBind
 
 
 
-                profile.setSLastname(((java.lang.String) (callbackArg_0)));
+                profile.setSLastname(callbackArg_0);
             }
         }
     };

@@ -57,8 +57,7 @@ public class SubcategoryFragmentListBinding extends ViewDataBinding {
 
     // This layout declares no variables
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override
