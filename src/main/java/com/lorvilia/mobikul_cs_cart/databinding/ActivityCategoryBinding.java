@@ -242,9 +242,9 @@ public class ActivityCategoryBinding extends ViewDataBinding implements OnClickL
             if ((18L & dirtyFlags) != 0L) {
                 // the vendor card is hidden when there is no company data
                 if (!hasCompanyData) {
-                    // 8 is View.GONE, so the card takes no space. With company data the value
-                    // stays 0, View.VISIBLE.
-                    vendorVisibility = 8;
+                    // GONE, so the card takes no space. With company data the value stays
+                    // View.VISIBLE.
+                    vendorVisibility = View.GONE;
                 }
             }
         }

@@ -452,10 +452,8 @@ public class FragmentMyProfileBinding extends ViewDataBinding implements android
         boolean noAndroidCheckedProfileDatashippingAddressVisibleNo = false;
         // profileData.shippingAddressVisible ? View.GONE : View.VISIBLE
         int shippingAddressFormLayoutVisibility = 0;
-        // View.GONE
-        int viewGONE = 0x8;
-        // View.VISIBLE
-        int viewVISIBLE = 0;
+        int viewGONE = View.GONE;
+        int viewVISIBLE = View.VISIBLE;
 
         // Bit 0x100 is set only by invalidateAll, and bit 0x4 is set whenever the profile object
         // is replaced. Every group below tests one of these bits alongside its own field bit. For

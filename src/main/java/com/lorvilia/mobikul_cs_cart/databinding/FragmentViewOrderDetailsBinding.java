@@ -316,9 +316,7 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
                     timestamp);
             orderIdString = String.format(this.orderId.getResources().getString(com.lorvilia.mobikul_cs_cart.R.string.my_order_id),
                     orderIdText);
-            // 8 and 0 are View.GONE and View.VISIBLE. Every visibility in this method uses these
-            // two values.
-            modelDataVisibility = isModelNull ? 8 : 0;
+            modelDataVisibility = isModelNull ? View.GONE : View.VISIBLE;
             // Each of these blocks records which branch a later test needs. For example, 0x10
             // means "gift certificates not null, so check their size" and 0x8 means "null, so hide
             // the row".
@@ -382,7 +380,7 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
             if (billingAddress != null) {
                 billingAddressString = billingAddress.toString();
             }
-            walletVisibility = hasWalletPayment ? 0 : 8;
+            walletVisibility = hasWalletPayment ? View.VISIBLE : View.GONE;
             if (isDiscussionStarted) {
                 discussionText = orderDiscussion.getResources()
                         .getString(com.lorvilia.mobikul_cs_cart.R.string.view_communication);
@@ -392,7 +390,7 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
             }
             // A null raw discount hides the discount row, whatever the formatted value is.
             noDiscount = discountValue == null;
-            shippingMethodVisibility = isShippingMethodEmpty ? 8 : 0;
+            shippingMethodVisibility = isShippingMethodEmpty ? View.GONE : View.VISIBLE;
             if ((mDirtyFlags & 0x6) != 0) {
                 if (noDiscount) {
                     mDirtyFlags |= 0x40L;
@@ -453,17 +451,17 @@ public class FragmentViewOrderDetailsBinding extends ViewDataBinding implements 
             }
             // The coupon row follows the gift certificate list, not the coupon list. It is shown
             // only when that list is non-null and has at least one entry.
-            couponRowVisibility = giftCertsNotEmpty ? 0 : 8;
-            discountRowVisibility = discountEmpty ? 8 : 0;
-            promoRowVisibility = promotionsNotEmpty ? 0 : 8;
+            couponRowVisibility = giftCertsNotEmpty ? View.VISIBLE : View.GONE;
+            discountRowVisibility = discountEmpty ? View.GONE : View.VISIBLE;
+            promoRowVisibility = promotionsNotEmpty ? View.VISIBLE : View.GONE;
             // The status background is green for Complete or Processed, and red for any other or
             // null status.
             statusColor = isCompleteOrProcessed ? getColorFromResource(this.statusText, android.R.color.holo_green_light)
                     : getColorFromResource(this.statusText, android.R.color.holo_red_light);
             // checkoutAsGuestBtn is shown only when tracking ids exist. Its click (id 1) passes
             // those ids to onClickTrackOrders.
-            trackButtonVisibility = trackingIdsEmpty ? 8 : 0;
-            appliedCouponsVisibility = couponsNotEmpty ? 0 : 8;
+            trackButtonVisibility = trackingIdsEmpty ? View.GONE : View.VISIBLE;
+            appliedCouponsVisibility = couponsNotEmpty ? View.VISIBLE : View.GONE;
         }
         if ((0x6 & mDirtyFlags) != 0) {
             this.OrderDetail.setVisibility(modelDataVisibility);

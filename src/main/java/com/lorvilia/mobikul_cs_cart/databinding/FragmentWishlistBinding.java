@@ -152,7 +152,7 @@ public class FragmentWishlistBinding extends ViewDataBinding {
                     }
                 }
                 // progress is shown until the model arrives
-                progressVisibility = wishlistModelIsNull ? 0 : 8;
+                progressVisibility = wishlistModelIsNull ? View.VISIBLE : View.GONE;
             }
             wishlistModelIsNotNull = wishlistModel != null;
             if ((dirtyFlags & 0x7L) != 0) {
@@ -166,8 +166,8 @@ public class FragmentWishlistBinding extends ViewDataBinding {
         // The size is read only when the model is known to be non-null, so a null model never
         // triggers the call.
         if ((dirtyFlags & 0x40L) != 0) {
-            // 0 and 8 are View.VISIBLE and View.GONE: a null model shows progress and hides the
-            // empty views, while a loaded model of size 0 hides progress and shows them.
+            // A null model shows progress and hides the empty views, while a loaded model of
+            // size 0 hides progress and shows them.
             wishListSizeIsZero = (wishlistModel != null ? wishlistModel.getWishListSize() : 0) == 0;
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -180,7 +180,7 @@ public class FragmentWishlistBinding extends ViewDataBinding {
                     dirtyFlags |= 0x8L;
                 }
             }
-            emptyViewVisibility = showEmptyView ? 0 : 8;
+            emptyViewVisibility = showEmptyView ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

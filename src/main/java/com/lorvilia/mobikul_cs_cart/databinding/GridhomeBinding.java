@@ -299,9 +299,8 @@ public class GridhomeBinding extends ViewDataBinding implements android.databind
                             ? getColorFromResource(this.price, com.istorecart.mv.R.color.colorError)
                             : getColorFromResource(this.price, R.color.list_priceColor);
 
-                    // 8 is View.GONE: a zero list price hides both the discount label and the list
-                    // price.
-                    discountVisibility = eachProductListPriceInt0 ? 8 : 0;
+                    // A zero list price hides both the discount label and the list price.
+                    discountVisibility = eachProductListPriceInt0 ? View.GONE : View.VISIBLE;
         }
         // 0x80 is set only when the price is non-zero, so the formatted price is read only then.
         if (((dirtyFlags & 0x80L) != 0) && (eachProduct != null)) {

@@ -221,7 +221,7 @@ public class ItemNotificationBinding extends ViewDataBinding implements OnClickL
                 }
             }
 
-            imageVisibility = showImage? 0:8;
+            imageVisibility = showImage? View.VISIBLE:View.GONE;
         }
 
         // 12 = active bit (4) or full rebind (8).
@@ -239,7 +239,7 @@ public class ItemNotificationBinding extends ViewDataBinding implements OnClickL
             // Active rows get rect_shape2_wr and a visible new-title label. Inactive rows get
             // rectshap_normal and the label is GONE.
             background = active? this.getDrawableFromResource(this.container, R.drawable.rect_shape2_wr):this.getDrawableFromResource(this.container, R.drawable.rectshap_normal);
-            newTitleVisibility = active? 0:8;
+            newTitleVisibility = active? View.VISIBLE:View.GONE;
         }
 
         if((12L & dirtyFlags) != 0L) {

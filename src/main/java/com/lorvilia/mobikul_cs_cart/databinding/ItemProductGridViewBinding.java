@@ -320,8 +320,8 @@ public class ItemProductGridViewBinding extends ViewDataBinding implements OnCli
                     }
                 }
 
-                priceVisibility = hasListPrice?0:8;
-                discountVisibility = noListPrice?8:0;
+                priceVisibility = hasListPrice?View.VISIBLE:View.GONE;
+                discountVisibility = noListPrice?View.GONE:View.VISIBLE;
                 discountText = percentOffText;
             }
 
