@@ -681,7 +681,7 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
             new SweetAlertDialogUtil(this).errorType(null, getString(R.string.connection_error_msg));
 
         else {
-            dialog = new SweetAlertDialog(this, 5);
+            dialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
             dialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
             dialog.setTitleText(getString(R.string.dialog_adding));
             // The progress dialog cannot be cancelled. It closes when the reply or failure arrives
@@ -729,10 +729,9 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
 
     @Override
     public void onStateChange(int state) {
-        // 2: reveal animation finished
-        if (2 == state) {
-            // The product page is requested only once the reveal animation reports state 2, so the
-            // content load always waits for the animation to finish.
+        if (RevealBackgroundView.STATE_FINISHED == state) {
+            // The product page is requested only once the reveal animation reports STATE_FINISHED,
+            // so the content load always waits for the animation to finish.
             RetrofitCalls.getProductPage(ViewProductSimple1.this, ViewProductSimple1.this, ViewProductSimple1.this, productId + "");
         }
     }

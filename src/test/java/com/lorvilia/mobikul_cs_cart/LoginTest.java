@@ -225,7 +225,7 @@ public class LoginTest extends ShopTestBase {
     @Test
     public void googleAndFacebookSignInHandTheirAccountToMainActivityWhichLogsIntoTheShop() {
         MainActivity home = HomeTest.startApp();
-        home.onActivityResult(9001, Activity.RESULT_OK,
+        home.onActivityResult(home.socialLoginHandler.RC_SIGN_IN, Activity.RESULT_OK,
                 new Intent().putExtra("displayName", "Ann Lee").putExtra("email", "ann@example.com"));
         awaitReplies();
         Dialog welcome = ShadowDialog.getLatestDialog();

@@ -4,6 +4,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.support.v4.app.DialogFragment;
@@ -19,7 +20,7 @@ import com.lorvilia.mobikul_cs_cart.R;
  * sign-in, mode 1 signs in with the stored ones; the outcome goes to
  * LoginFrag.FingerPrintResult with the request type it was opened for.
  */
-@TargetApi(23)
+@TargetApi(Build.VERSION_CODES.M)
 public class FingerprintDemoFragment extends DialogFragment {
 
     private int mode, requestType;

@@ -80,7 +80,7 @@ public class ViewProductSimpleHandler {
         sendIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
             // createChooser with an IntentSender argument exists only from API 22. Older versions
             // send the intent directly.
-            if (Build.VERSION.SDK_INT >= 22) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                 ((ViewProductSimple1)view.getContext()).startActivityForResult(Intent.createChooser(sendIntent, "Choose an Action:", null), ViewProductSimple1.INTENTCHECK);
             }
             else

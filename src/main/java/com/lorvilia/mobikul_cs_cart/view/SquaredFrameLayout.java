@@ -2,6 +2,7 @@ package com.lorvilia.mobikul_cs_cart.view;
 
 import android.annotation.TargetApi;
 import android.content.Context;
+import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -26,7 +27,7 @@ public class SquaredFrameLayout extends FrameLayout {
      * The four-argument FrameLayout constructor exists only from API 21, hence the target
      * annotation.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public SquaredFrameLayout(Context context, AttributeSet attrs, int defStyleAttr,
             int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);

@@ -84,7 +84,7 @@ public class LoginHandler implements Callback<LoginResponse> {
 
             // Fingerprint enrollment is offered only on API 23 and up, and only when the fragment
             // reports fingerprint support; otherwise login goes straight to the web service.
-            if (Build.VERSION.SDK_INT >= 23 && loginFrag.fingerprintsupported) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && loginFrag.fingerprintsupported) {
                 if (AppSharedPref.isCustomerFingerEnable(mContext)) {
                     // Stored fingerprint credentials match what was typed, so login proceeds
                     // without asking to replace them.

@@ -1,6 +1,7 @@
 package com.google.android.gms.common.util;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import com.google.android.gms.internal.zzbed;
@@ -12,10 +13,8 @@ public final class zzc {
      */
     public static boolean zzab(Context context, String packageName) {
         boolean stopped = false;
-        "com.google.android.gms".equals(packageName);
         try {
-            // 2097152 (0x200000) is the stopped-application flag
-            if ((zzbed.zzcr(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+            if ((zzbed.zzcr(context).getApplicationInfo(packageName, 0).flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                 stopped = true;
             }
             return stopped;
