@@ -181,7 +181,6 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
         String title = "";
         // With no extras, no request is made and the screen keeps its loading animation.
         if (extras != null) {
-            getIntent();
             if (extras.containsKey("isNotification")) {
                 deleteNotificationIdFromDataBase(extras.getString("notificationId"));
                 categoryId = extras.getString("ID");

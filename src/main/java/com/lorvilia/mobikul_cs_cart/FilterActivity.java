@@ -21,7 +21,6 @@ import com.lorvilia.mobikul_cs_cart.model.category.Filter;
 import com.lorvilia.mobikul_cs_cart.model.category.FilterDataModel;
 
 import java.util.HashMap;
-import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -76,8 +75,7 @@ public class FilterActivity extends AppCompatActivity implements Callback<Filter
             return;
         }
         mBinding.fragmentLayout.removeAllViews();
-        List<Filter> filters = response.body().getFilters();
-        for (final Filter filter : filters) {
+        for (final Filter filter : response.body().getFilters()) {
             final TextView filterName = new TextView(this);
             filterName.setText(filter.getFilter());
             filterName.setPadding(20, 30, 20, 30);

@@ -436,9 +436,7 @@ public class MobikulhomeFragment extends Fragment implements RetrofitCustomCallb
             // A response with an "error" key shows its message in a snackbar with a retry action,
             // and the current content is left in place.
             if (object.has("error")) {
-                LinearLayout localLinearLayout = mainBinding.contentFrame;
-                String str = object.getString("message");
-                BaseActivity.snackbarObj.getCustomSnackBar(localLinearLayout, str, BaseActivity.MY_SNACK_DURATION)
+                BaseActivity.snackbarObj.getCustomSnackBar(mainBinding.contentFrame, object.getString("message"), BaseActivity.MY_SNACK_DURATION)
                         .setAction(getResources().getString(R.string.retry), new View.OnClickListener() {
 
                     @Override
@@ -469,10 +467,9 @@ public class MobikulhomeFragment extends Fragment implements RetrofitCustomCallb
     @Override
     public void onResponse(Call<HomepageData> call, Response<HomepageData> response) {
         if (response.isSuccessful() && response.body() != null) {
-            Gson localGson = new Gson();
             // Serialises the typed body back to JSON so it follows the same string path as
             // onSuccess.
-            afterAPIResponse(localGson.toJson(response.body()));
+            afterAPIResponse(new Gson().toJson(response.body()));
         } else {
             onFailure(call, new Exception("HTTP " + response.code()));
         }

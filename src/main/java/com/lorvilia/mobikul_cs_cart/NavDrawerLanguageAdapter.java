@@ -33,11 +33,10 @@ class NavDrawerLanguageAdapter extends RecyclerView.Adapter<NavDrawerLanguageAda
     @Override
     public NavDrawerLanguageAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflate the custom layout
-        View contactView = mInflater.inflate(R.layout.list_nav_drawer_child, parent, false);
+        View view = mInflater.inflate(R.layout.list_nav_drawer_child, parent, false);
 
         // Return a new holder instance
-        ViewHolder viewHolder = new ViewHolder(contactView);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

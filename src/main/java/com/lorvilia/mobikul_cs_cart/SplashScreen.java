@@ -196,10 +196,9 @@ public class SplashScreen extends Activity implements RetrofitCustomCallback.Ret
             onFailure(call, new IllegalStateException("HTTP " + response.code()));
             return;
         }
-        Gson gson = new Gson();
         // The body is serialized back to JSON so both callback paths hand MainActivity the same
         // string.
-        afterResponse(response.body(), gson.toJson(response.body()));
+        afterResponse(response.body(), new Gson().toJson(response.body()));
     }
 
     @Override

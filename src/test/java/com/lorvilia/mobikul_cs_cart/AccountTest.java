@@ -101,8 +101,7 @@ public class AccountTest extends ShopTestBase {
         b.save.performClick();
         settle();
         assertEquals("The profile has been updated.", LoginTest.toast());
-        JsonObject jane = server.state.customer("1");
-        assertEquals("abcd", jane.get("password").getAsString());
+        assertEquals("abcd", server.state.customer("1").get("password").getAsString());
         assertEquals("Fresno", profile("1").get("b_city").getAsString());
     }
 
@@ -130,8 +129,7 @@ public class AccountTest extends ShopTestBase {
         settle();
         b.save.performClick();
         settle();
-        int profiles = server.state.customer("1").getAsJsonArray("profiles").size();
-        assertEquals(3, profiles);
+        assertEquals(3, server.state.customer("1").getAsJsonArray("profiles").size());
         b = binding(activity.getSupportFragmentManager().findFragmentByTag("MyProfile"));
         assertEquals(3, b.multyProfileRV.getAdapter().getItemCount());
 

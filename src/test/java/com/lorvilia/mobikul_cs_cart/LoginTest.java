@@ -129,8 +129,7 @@ public class LoginTest extends ShopTestBase {
         Dialog success = ShadowDialog.getLatestDialog();
         assertTrue(text(success).contains("Your account has been created."));
         success.findViewById(R.id.confirm_button).performClick();
-        String id = server.state.customerByEmail("new@example.com").get("user_id").getAsString();
-        assertEquals(id, AppSharedPref.getCustomerId(context()));
+        assertEquals(server.state.customerByEmail("new@example.com").get("user_id").getAsString(), AppSharedPref.getCustomerId(context()));
         assertTrue(AppSharedPref.isLoggedIn(context()));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CustomerActivity.class.getName(), next.getComponent().getClassName());

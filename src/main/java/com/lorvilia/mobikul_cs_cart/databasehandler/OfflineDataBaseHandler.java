@@ -288,10 +288,8 @@ public class OfflineDataBaseHandler extends SQLiteOpenHelper {
      */
     public Cursor selectFromOfflineCartDB(String customerId) {
         SQLiteDatabase db = this.getWritableDatabase();
-        Cursor cursor;
         Log.d("DataBase", "selectFromOfflineDB: No internet connection");
-        cursor = db.rawQuery("SELECT * FROM OFFLINECART WHERE customerId = ?", new String[]{String.valueOf(customerId)});
-        return cursor;
+        return db.rawQuery("SELECT * FROM OFFLINECART WHERE customerId = ?", new String[]{String.valueOf(customerId)});
     }
 
     /**

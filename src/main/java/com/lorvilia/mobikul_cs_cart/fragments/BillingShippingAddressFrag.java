@@ -146,8 +146,7 @@ public class BillingShippingAddressFrag extends Fragment implements Callback<Pro
 
                         }
                     });
-                    ArrayAdapter arrayAdapter = new ArrayAdapter<String>(mContext, R.layout.spiner_row, stateArray);
-                    stateSpinner.setAdapter(arrayAdapter);
+                    stateSpinner.setAdapter(new ArrayAdapter<String>(mContext, R.layout.spiner_row, stateArray));
                     stateSpinner.setSelection(defaultState);
                 } else {
                     if (type.equalsIgnoreCase("b")) {

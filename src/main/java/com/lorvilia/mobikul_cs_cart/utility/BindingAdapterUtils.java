@@ -40,7 +40,7 @@ public class BindingAdapterUtils {
                 value = Float.parseFloat(rating);
             }
         } catch (NumberFormatException e) {
-            value = 0;
+            // An unreadable rating shows as 0.
         }
         ratingBar.setRating(value);
     }

@@ -27,7 +27,6 @@ import com.lorvilia.mobikul_cs_cart.helper.Helper;
 import com.lorvilia.mobikul_cs_cart.model.cart.AskGuestCheckoutResModel;
 import com.lorvilia.mobikul_cs_cart.model.cart.CartModel;
 import com.lorvilia.mobikul_cs_cart.model.cart.CartProduct;
-import com.lorvilia.mobikul_cs_cart.model.cart.ProductOption;
 import com.lorvilia.mobikul_cs_cart.model.requestmodel.ProductData;
 import com.lorvilia.mobikul_cs_cart.model.requestmodel.UpdateCartRequest;
 
@@ -85,7 +84,7 @@ public class CartActivityHandler implements Callback<CartModel> {
                 for (int j = 0; j < cartProduct.getProductOptions().size(); j++) {
                     // Option id becomes the map key, so two options with one id collapse to the
                     // last variant.
-                    requiredProductOptions.put(((ProductOption) cartProduct.getProductOptions().get(j)).getOptionId() + "", ((ProductOption) cartProduct.getProductOptions().get(j)).getVariantId());
+                    requiredProductOptions.put(cartProduct.getProductOptions().get(j).getOptionId() + "", cartProduct.getProductOptions().get(j).getVariantId());
                 }
                 productData.setProductOptions(requiredProductOptions);
                 requiredProductDataMap.put(cartProduct.getItemId(), productData);

@@ -26,7 +26,6 @@ import com.lorvilia.mobikul_cs_cart.model.category.Sorting;
 import com.lorvilia.mobikul_cs_cart.model.requestmodel.AddToCartRequest;
 import com.lorvilia.mobikul_cs_cart.model.requestmodel.ProductData;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -69,7 +68,7 @@ public class CategoryActivityClickHandler {
 
     public void onclickSortBy(View view, ArrayList<Sorting> sorting) {
         Intent intent = new Intent(mContext, Sorter.class);
-        intent.putExtra("sortingLabels", (Serializable) sorting);
+        intent.putExtra("sortingLabels", sorting);
         ((Activity) mContext).startActivityForResult(intent, 2);
     }
 

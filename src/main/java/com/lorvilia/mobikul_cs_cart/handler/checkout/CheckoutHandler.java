@@ -18,7 +18,6 @@ import com.lorvilia.mobikul_cs_cart.helper.AppSharedPref;
 import com.lorvilia.mobikul_cs_cart.helper.Helper;
 import com.lorvilia.mobikul_cs_cart.model.checkout.BillingShippingBinder;
 import com.lorvilia.mobikul_cs_cart.model.checkout.CheckoutLayoutModel;
-import com.lorvilia.mobikul_cs_cart.model.checkout.CountryList;
 import com.lorvilia.mobikul_cs_cart.model.checkout.CreateProfileRequestData;
 import com.lorvilia.mobikul_cs_cart.model.checkout.MultiProfileResponse;
 import com.lorvilia.mobikul_cs_cart.model.checkout.Profiles;
@@ -214,7 +213,7 @@ public class CheckoutHandler implements Callback<ShippingMethodInfoModel> {
                     // to case, the last matching index decides each spinner, and a spinner keeps
                     // its old position if nothing matches.
                     for (int i = 0; i < mCloneProfile.getCountryList().size(); i++) {
-                        String countryCode = ((CountryList) mCloneProfile.getCountryList().get(i)).getCountryCode();
+                        String countryCode = mCloneProfile.getCountryList().get(i).getCountryCode();
                         if (countryCode.equalsIgnoreCase(profile.getBCountry())) {
                             mBinding.billingAddressForm.countrySpinner.setSelection(i);
                         }

@@ -251,7 +251,7 @@ public class PaymentMethodHandler implements retrofit2.Callback<SubmitOrderRespo
                                 // current.
                                 applyWalletCash = false;
                                 useWalletBalance = 0.00f;
-                                currentWalletBalance = (float) AppSharedPref.getWalletAmount(mContext);
+                                currentWalletBalance = AppSharedPref.getWalletAmount(mContext);
                                 // Only debitedText is checked for null before use.
                                 if (group.findViewWithTag("debitedText") != null)
                                     group.findViewWithTag("debitedText").setVisibility(View.GONE);
@@ -343,15 +343,15 @@ public class PaymentMethodHandler implements retrofit2.Callback<SubmitOrderRespo
         {
             // Success needs no error flag and a non-null order id. Any other body re-enables the
             // button and shows the server message.
-            if ((!((SubmitOrderResponseData) submitOrderResponseData).getError()) && ((SubmitOrderResponseData) submitOrderResponseData).getOrderId() != null)
+            if ((!submitOrderResponseData.getError()) && submitOrderResponseData.getOrderId() != null)
             {
-                OrderId = ((SubmitOrderResponseData) submitOrderResponseData).getOrderId();
+                OrderId = submitOrderResponseData.getOrderId();
 
                 // Order ids build up as a comma-separated list, e.g. "12" then "12,13".
                 if (AppSharedPref.getGuestOrderID(mContext).isEmpty())
-                    AppSharedPref.setGuestOrderID(mContext, ((SubmitOrderResponseData) submitOrderResponseData).getOrderId());
+                    AppSharedPref.setGuestOrderID(mContext, submitOrderResponseData.getOrderId());
                 else
-                    AppSharedPref.setGuestOrderID(mContext, AppSharedPref.getGuestOrderID(mContext) + "," + ((SubmitOrderResponseData) submitOrderResponseData).getOrderId());
+                    AppSharedPref.setGuestOrderID(mContext, AppSharedPref.getGuestOrderID(mContext) + "," + submitOrderResponseData.getOrderId());
 
                 AppSharedPref.setCartCount(mContext, "0");
 
@@ -425,7 +425,7 @@ public class PaymentMethodHandler implements retrofit2.Callback<SubmitOrderRespo
             {
                 // view was stored in onClickSubmitOrder before the request, so it is set here.
                 view.setEnabled(true);
-                this.dialog.errorType(null, ((SubmitOrderResponseData) submitOrderResponseData).getMessage());
+                this.dialog.errorType(null, submitOrderResponseData.getMessage());
             }
         }
         else

@@ -48,7 +48,7 @@ public class AllReviewHandler implements Callback<ReviewResponse> {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         //noinspection ConstantConditions
-        reviewBinding = (CustomReviewDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.custom_review_dialog, null, false);
+        reviewBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.custom_review_dialog, null, false);
         dialog.setContentView(reviewBinding.getRoot());
         productReview = new ProductReviewDialog();
         reviewBinding.setType(type);
