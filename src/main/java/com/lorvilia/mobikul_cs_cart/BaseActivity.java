@@ -435,8 +435,8 @@ public class BaseActivity extends AppCompatActivity {
                 list[1] += 300;
                 Log.d("NotificationHandler", "onClickNotificationItem: " + list[0] + " " + list[1]);
                 intent.putExtra("reveal_start_location", list);
-                overridePendingTransition(0, 0);
                 startActivity(intent);
+                overridePendingTransition(0, 0);
                 return true;
             }
         });
@@ -559,8 +559,8 @@ public class BaseActivity extends AppCompatActivity {
                         Intent intent = getIntent();
                         intent.putExtra("Reload", "");
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        overridePendingTransition(0, 0);
                         startActivity(intent);
+                        overridePendingTransition(0, 0);
                         finish();
                         break;
                     case DialogInterface.BUTTON_NEGATIVE:
