@@ -293,10 +293,10 @@ public class BaseActivity extends AppCompatActivity {
     // for menu option selected
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int i = item.getItemId();
-        if (i == android.R.id.home) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
             onBackPressed();
-        }else if (i == R.id.action_settings) {
+        }else if (id == R.id.action_settings) {
             MenuItem login = menu_2.findItem(R.id.login);
             MenuItem signup = menu_2.findItem(R.id.signup);
             MenuItem account = menu_2.findItem(R.id.accountinfo);
@@ -320,7 +320,7 @@ public class BaseActivity extends AppCompatActivity {
         }
         // Each check below is a separate if, so after the settings branch the matching item checks
         // still run; the method always reports the item as handled.
-        if (i == R.id.login) {
+        if (id == R.id.login) {
             // The logout message shows before onCLickLoginButton clears the session, because that
             // call changes the logged-in state.
             if(AppSharedPref.isLoggedIn(this)){
@@ -328,45 +328,45 @@ public class BaseActivity extends AppCompatActivity {
             }
             onCLickLoginButton();
         }
-        if (i == R.id.action_bell) {
-            Intent v=new Intent(this,NotificationActivity.class);
-            v.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(v);
+        if (id == R.id.action_bell) {
+            Intent intent=new Intent(this,NotificationActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
         }
-        if (i == R.id.myWallet) {
+        if (id == R.id.myWallet) {
             Intent intent = new Intent(this, WalletActivity.class);
             intent.putExtra("myWallet", "myWallet");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
-        if (i == R.id.accountinfo) {
+        if (id == R.id.accountinfo) {
             Intent intent = new Intent(this, CustomerActivity.class);
             intent.putExtra("accountinfo", "accountinfo");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
 
-        if (i == R.id.mywishlist) {
+        if (id == R.id.mywishlist) {
             Intent intent = new Intent(this, CustomerActivity.class);
             intent.putExtra("wishList", "wishList");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
-        if (i == R.id.myorders) {
+        if (id == R.id.myorders) {
             Intent intent = new Intent(this, CustomerActivity.class);
             intent.putExtra("myorders", "myorders");
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
 
-        if (i == R.id.allVender) {
+        if (id == R.id.allVender) {
             // The vendor list activity class comes from the application; this item is made visible
             // only when that value is non-null.
             Intent intent = new Intent(this, mMobikulApplication.viewAllVendors());
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
         }
-        if (i == R.id.signup) {
+        if (id == R.id.signup) {
             startActivity(new Intent(this, NewLoginActivity.class).putExtra("signup",""));
         }
         return true;
@@ -428,13 +428,13 @@ public class BaseActivity extends AppCompatActivity {
                 Intent intent = new Intent(BaseActivity.this, ViewProductSimple1.class);
                 intent.putExtra("idOfProduct",idOfProduct);
                 intent.putExtra("nameOfProduct",nameOfProduct);
-                int[] list = new int[2];
+                int[] revealStartLocation = new int[2];
                 // Fixed reveal start point (330, 300) sent to the product screen, not the tapped
                 // row's position.
-                list[0] += 330;
-                list[1] += 300;
-                Log.d("NotificationHandler", "onClickNotificationItem: " + list[0] + " " + list[1]);
-                intent.putExtra("reveal_start_location", list);
+                revealStartLocation[0] += 330;
+                revealStartLocation[1] += 300;
+                Log.d("NotificationHandler", "onClickNotificationItem: " + revealStartLocation[0] + " " + revealStartLocation[1]);
+                intent.putExtra("reveal_start_location", revealStartLocation);
                 startActivity(intent);
                 overridePendingTransition(0, 0);
                 return true;
@@ -507,9 +507,9 @@ public class BaseActivity extends AppCompatActivity {
                 cartIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 // When an orders or wishlist fragment is present, the cart is opened for a result
                 // with request code 1 so the caller can react on return.
-                Fragment cartFragment = getSupportFragmentManager().findFragmentByTag("myOreder");
+                Fragment ordersFragment = getSupportFragmentManager().findFragmentByTag("myOreder");
                 Fragment wishListFragment = getSupportFragmentManager().findFragmentByTag("myWishlist");
-                if ((cartFragment != null && cartFragment instanceof MyOrders) || (wishListFragment != null && wishListFragment instanceof MyWishlistFragment)) {
+                if ((ordersFragment != null && ordersFragment instanceof MyOrders) || (wishListFragment != null && wishListFragment instanceof MyWishlistFragment)) {
                     startActivityForResult(cartIntent, 1);
                 } else {
                     startActivity(cartIntent);
@@ -586,11 +586,11 @@ public class BaseActivity extends AppCompatActivity {
 
     /**
      * method for update cart
-     * @param s count of cart
+     * @param count count of cart
      * @param context - call from referance
      */
-    public void updateCartItem(String s, Context context) {
-        Utils.setBadgeCount(context, (LayerDrawable) itemCart.getIcon(), s);
+    public void updateCartItem(String count, Context context) {
+        Utils.setBadgeCount(context, (LayerDrawable) itemCart.getIcon(), count);
     }
 
     public void transitionTo(Intent intent) {

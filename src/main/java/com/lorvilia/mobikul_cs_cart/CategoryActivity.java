@@ -296,14 +296,14 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
      */
     private String getFeaturesHash() {
         if (!filterDataHashMap.isEmpty()) {
-            Object[] keys1 = filterDataHashMap.keySet().toArray();
+            Object[] keys = filterDataHashMap.keySet().toArray();
             // This assignment is overwritten at i == 0, so it has no effect on the result.
             featuresHash = new String();
-            for (int i = 0; i < keys1.length; i++) {
+            for (int i = 0; i < keys.length; i++) {
                 if (i == 0) {
-                    featuresHash = filterDataHashMap.get(keys1[i]);
+                    featuresHash = filterDataHashMap.get(keys[i]);
                 } else {
-                    featuresHash = featuresHash.concat("_" + filterDataHashMap.get(keys1[i]));
+                    featuresHash = featuresHash.concat("_" + filterDataHashMap.get(keys[i]));
                 }
             }
             return featuresHash;
@@ -467,7 +467,7 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
                 recyclerView.setItemAnimator(animator);
                 recyclerView.setAdapter(myAdapter);
                 recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                    int firstVisibleItem;
+                    int lastVisibleItem;
 
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -491,24 +491,24 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
                         // the first cast always succeeds.
                         if (AppSharedPref.isGridView(CategoryActivity.this)) {
                             try {
-                                firstVisibleItem = ((GridLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
+                                lastVisibleItem = ((GridLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
                             } catch (Exception e1) {
-                                firstVisibleItem = ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
+                                lastVisibleItem = ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
                             }
                         } else {
                             try {
-                                firstVisibleItem = ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
+                                lastVisibleItem = ((LinearLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
                             } catch (Exception e1) {
-                                firstVisibleItem = ((GridLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
+                                lastVisibleItem = ((GridLayoutManager) rv.getLayoutManager()).findLastVisibleItemPosition();
                             }
                         }
 
                         if (mToast != null) {
                             // The toast is reused so that repeated scroll events update a single
                             // message instead of queuing many.
-                            mToast.setText((firstVisibleItem + 1) + getResources().getString(R.string.of_toast_for_no_of_item) + categoryMainObject.getParams().getTotalItems());
+                            mToast.setText((lastVisibleItem + 1) + getResources().getString(R.string.of_toast_for_no_of_item) + categoryMainObject.getParams().getTotalItems());
                         } else {
-                            mToast = Toast.makeText(CategoryActivity.this, (firstVisibleItem + 1) + getResources().getString(R.string.of_toast_for_no_of_item) + categoryMainObject.getParams().getTotalItems(), Toast.LENGTH_LONG);
+                            mToast = Toast.makeText(CategoryActivity.this, (lastVisibleItem + 1) + getResources().getString(R.string.of_toast_for_no_of_item) + categoryMainObject.getParams().getTotalItems(), Toast.LENGTH_LONG);
                         }
                         // The toast is shown only for a downward scroll of more than 5 pixels, to
                         // avoid flashing it on small movements.
@@ -521,7 +521,7 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
                         // with a total of "40" that is position 39. A non-numeric total throws
                         // NumberFormatException, which is caught by the outer handler in
                         // afterResponse.
-                        if (firstVisibleItem == (Integer.parseInt(categoryMainObject.getParams().getTotalItems()) - 1)) {
+                        if (lastVisibleItem == (Integer.parseInt(categoryMainObject.getParams().getTotalItems()) - 1)) {
                             mBinding.categoryToolbarAbove.setVisibility(View.VISIBLE);
                         } else {
                             mBinding.categoryToolbarAbove.setVisibility(View.GONE);
@@ -534,7 +534,7 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
                             // page request is already running. Example: 20 loaded of "45" and row
                             // 19 visible, so pageNumber goes to 2; after 40 loaded the same test
                             // fires once more for page 3, and at 45 it stops.
-                            if (firstVisibleItem == (totalItems - 1) && totalItems < Integer.parseInt(categoryMainObject.getParams().getTotalItems()) && !loading) {
+                            if (lastVisibleItem == (totalItems - 1) && totalItems < Integer.parseInt(categoryMainObject.getParams().getTotalItems()) && !loading) {
                                 //We need progress bar here
                                 mBinding.listcategoryRequestBar.setVisibility(View.VISIBLE);
                                 // Set before the request is sent so that further scroll events

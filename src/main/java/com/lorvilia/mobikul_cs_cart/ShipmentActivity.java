@@ -43,12 +43,12 @@ public class ShipmentActivity extends BaseActivity {
         // catch then leaves the screen empty.
         String getIntentData = getIntent().getStringExtra("shipments");
         Log.d("DEBUG", "fillShipmentLayout: " + getIntentData);
-        final String[] trackingNumberString;
+        final String[] trackingUrls;
         try {
             JSONArray jsonArray = new JSONArray(getIntentData);
             // One tracking URL per shipment, indexed by shipment position and read later by the
             // click listener through the view tag.
-            trackingNumberString = new String[jsonArray.length()];
+            trackingUrls = new String[jsonArray.length()];
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject shipment = jsonArray.getJSONObject(i);
                 CardView cardView = (CardView) getLayoutInflater().inflate(R.layout.shipment_info, (LinearLayout) findViewById(R.id.shipment_layout), false);
@@ -59,14 +59,13 @@ public class ShipmentActivity extends BaseActivity {
                 // The tag, not the loop variable, selects the URL at click time, so the tag must
                 // stay the shipment index i.
                 trackingNumber.setTag(i);
-                final int finalI = i;
-                trackingNumberString[finalI] = shipment.getString("tracking_url");
+                trackingUrls[i] = shipment.getString("tracking_url");
                 trackingNumber.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Opens the stored URL with ACTION_VIEW; a blank or malformed URL goes to
                         // whatever app handles it, or is ignored if none does.
-                        Uri myUri = Uri.parse(trackingNumberString[(int) v.getTag()]);
+                        Uri myUri = Uri.parse(trackingUrls[(int) v.getTag()]);
                         Intent intent = new Intent(Intent.ACTION_VIEW, myUri);
                         try {
                             startActivity(intent);

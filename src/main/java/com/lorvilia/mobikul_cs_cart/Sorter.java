@@ -75,12 +75,12 @@ public class Sorter extends Activity {
                 // Replaced on every loop pass, so all listeners share the last array; this works
                 // because only one click is sent back before finish.
                 sortCode = new String[2];
-                View view3 = new View(this);
+                View divider = new View(this);
                 LinearLayout.LayoutParams lp=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,2);
-                view3.setLayoutParams(lp);
-                view3.setBackgroundColor(getResources().getColor(R.color.line_color));
+                divider.setLayoutParams(lp);
+                divider.setBackgroundColor(getResources().getColor(R.color.line_color));
                 ll.addView(linearLayout);
-                ll.addView(view3);
+                ll.addView(divider);
                 linearLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

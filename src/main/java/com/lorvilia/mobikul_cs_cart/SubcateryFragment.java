@@ -37,11 +37,11 @@ public class SubcateryFragment extends Fragment implements RetrofitCustomCallbac
      * with its argument intact.
      */
     public static SubcateryFragment newInstance(Category category) {
-        SubcateryFragment categoryList = new SubcateryFragment();
+        SubcateryFragment fragment = new SubcateryFragment();
         Bundle args = new Bundle();
         args.putParcelable("category", category);
-        categoryList.setArguments(args);
-        return categoryList;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -49,31 +49,31 @@ public class SweetAlertDialogUtil {
 
     }
 
-    public void errorType(String opps, String title) {
+    public void errorType(String opps, String content) {
 
         // A null heading falls back to the opps string; the second argument is shown as body text.
-        String opps1 = (opps == null) ? mContext.getString(R.string.opps) : opps;
+        String titleText = (opps == null) ? mContext.getString(R.string.opps) : opps;
         sweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE);
-        sweetAlertDialog.setTitleText(opps1)
-                .setContentText(title)
+        sweetAlertDialog.setTitleText(titleText)
+                .setContentText(content)
                 .show();
 
     }
 
-    public void warningType(String opps,String title){
-        String opps1= (opps==null) ? mContext.getString(R.string.opps):opps;
+    public void warningType(String opps,String content){
+        String titleText= (opps==null) ? mContext.getString(R.string.opps):opps;
         sweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.WARNING_TYPE);
-        sweetAlertDialog.setTitleText(opps1)
-                .setContentText(title)
+        sweetAlertDialog.setTitleText(titleText)
+                .setContentText(content)
                 .show();
 
 
     }
-    public void successType(String success,String title){
-        String success1= (success==null) ? mContext.getString(R.string.success):success;
+    public void successType(String success,String content){
+        String titleText= (success==null) ? mContext.getString(R.string.success):success;
         sweetAlertDialog = new SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE);
-        sweetAlertDialog.setTitleText(success1)
-                .setContentText(title)
+        sweetAlertDialog.setTitleText(titleText)
+                .setContentText(content)
                 .show();
         // Runs after show so the confirm button is expected to be inflated by then.
         sweetAlertDialog.findViewById(R.id.confirm_button).setBackgroundResource(R.drawable.mybutton);

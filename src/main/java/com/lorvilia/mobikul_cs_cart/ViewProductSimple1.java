@@ -266,9 +266,9 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
         } else {
             // With no image list, the pager shows a square placeholder that is one screen width on
             // each side.
-            FrameLayout.LayoutParams ll = new FrameLayout.LayoutParams(screen_width, screen_width);
+            FrameLayout.LayoutParams placeholderParams = new FrameLayout.LayoutParams(screen_width, screen_width);
             headerView.bannerPager.setBackground(getResources().getDrawable(R.drawable.placeholder));
-            headerView.bannerPager.setLayoutParams(ll);
+            headerView.bannerPager.setLayoutParams(placeholderParams);
         }
         loadCustomOptions();
     }
@@ -353,14 +353,13 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
                     spinner.setSelection(0, false);
                     spinner.setBackground(getResources().getDrawable(R.drawable.gradient_spinner));
 
-                    final int finalI = i;
+                    final int optionIndex = i;
                     spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                            // The listener's i is the variant position, which differs from finalI,
-                            // the option index.
-                            String abc = dropDownJSONOpt.get(i).getVariantId();
-                            updateProductPrice(dropDownJSONOpt.get(i).getModifier(), finalI);
+                            // The listener's i is the variant position, which differs from the
+                            // option index optionIndex.
+                            updateProductPrice(dropDownJSONOpt.get(i).getModifier(), optionIndex);
                         }
 
                         @Override
@@ -407,7 +406,7 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
                         }
                         radioButton.setText(radioNam);
                     }
-                    final int finalI1 = i;
+                    final int optionIndex = i;
                     radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -416,9 +415,9 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
                             String radioTag = rb.getTag().toString();
                             String[] split = radioTag.split("/");
                             if (split.length > 0) {
-                                updateProductPrice(split[1], finalI1);
+                                updateProductPrice(split[1], optionIndex);
                             } else {
-                                updateProductPrice("0", finalI1);
+                                updateProductPrice("0", optionIndex);
                             }
 
                         }
@@ -447,18 +446,18 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
                                 String checkPrice = checkValues.get(j).getFormatmodifier();
                                 option += "  +" + checkPrice;
                             }
-                            final int finalI2 = i;
+                            final int optionIndex = i;
                             checkb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                                 @Override
-                                public void onCheckedChanged(CompoundButton compoundButton, boolean runn) {
-                                    if (runn) {
+                                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                                    if (isChecked) {
                                         // The option's value is the box checked last: its modifier
                                         // fills the option's slot, and unchecking that box sets the
                                         // slot back to zero.
-                                        allViewInstance.put(finalI2, checkb);
-                                        updateProductPrice("" + priceToAdd, finalI2);
-                                    } else if (allViewInstance.get(finalI2) == checkb) {
-                                        updateProductPrice("0.0", finalI2);
+                                        allViewInstance.put(optionIndex, checkb);
+                                        updateProductPrice("" + priceToAdd, optionIndex);
+                                    } else if (allViewInstance.get(optionIndex) == checkb) {
+                                        updateProductPrice("0.0", optionIndex);
                                     }
                                 }
                             });
@@ -471,7 +470,7 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
         }
     }
 
-    private void updateProductPrice(String modificationDiff, int finalI) {
+    private void updateProductPrice(String modificationDiff, int optionIndex) {
         try {
             Double priceFinalInDouble;
             Double buyNowFinalInDouble;
@@ -479,7 +478,7 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
             // Each option owns one slot in optionPriceList, indexed by its position in the option
             // list. The new modifier replaces that slot, and every slot is summed again. For
             // example, a base price of 100 with slots 5.0 and 2.5 gives 107.5.
-            optionPriceList.set(finalI, priceFinalInDouble);
+            optionPriceList.set(optionIndex, priceFinalInDouble);
             Double totalPrice = 0.0;
             for (Double item : optionPriceList) {
                 totalPrice += item;
@@ -562,7 +561,7 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
         addTocartMetthod(true);
     }
 
-    void addTocartMetthod(Boolean check){
+    void addTocartMetthod(Boolean buyNow){
         // A zero price or a product that disallows cart adds never reaches the cart call; a
         // "contact for price" error is shown instead.
         if (products.getPrice() != 0 && products.isAllowAddtoCart()) {
@@ -588,7 +587,7 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
                         if (customOptnList.get(i).getType().equals("R")) {
                             RadioGroup radioGroup = (RadioGroup) allViewInstance.get(i);
                             RadioButton checkedRadioButton = (RadioButton) findViewById(radioGroup.getCheckedRadioButtonId());
-                            int radioButtonId = radioGroup.indexOfChild(checkedRadioButton);
+                            int radioButtonIndex = radioGroup.indexOfChild(checkedRadioButton);
                             // Only the variant id is sent, taken from before the "/" in the radio
                             // button tag.
                             optionsObj.put("" + customOptnList.get(i).getOptionId(), "" + checkedRadioButton.getTag().toString().split("/")[0]);
@@ -633,7 +632,7 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
             // Both validation flags are reset to true at the start of each attempt, so only a
             // required option found missing in this pass blocks the cart call.
             if (isAllReqOptnFilled) {
-                addToCart(false, check);
+                addToCart(false, buyNow);
             }
         } else {
             isAllReqOptnFilled = false;
@@ -641,8 +640,8 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
         }
     }
 
-    public void addToCart(boolean isWishlist, Boolean check) {
-        isBuyNow = check;
+    public void addToCart(boolean isWishlist, Boolean buyNow) {
+        isBuyNow = buyNow;
         this.isWishlist = isWishlist;
         // The wishlist path reads no option views, so it sends the shown quantity and no options.
         if (isWishlist) {
@@ -652,7 +651,7 @@ public class ViewProductSimple1 extends BaseActivity implements FragmentManager.
         // When the device is offline and this is a plain add to cart, the user may save the item
         // to the offline cart with the current options and quantity. Buy now and wishlist show a
         // connection error instead.
-        if (!NetworkUtil.isOnline(this) && !isWishlist && !check) {
+        if (!NetworkUtil.isOnline(this) && !isWishlist && !buyNow) {
             SweetAlertDialog pDialog = new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE);
             pDialog.setTitleText(getString(R.string.offline_title));
             pDialog.setContentText(getString(R.string.offline_cart_alert));

@@ -20,13 +20,13 @@ public class ViewSimpleProductBannerHandler {
         intent = new Intent(v.getContext(), ViewPagerExampleActivity.class);
         String productName = name;
 
-        ArrayList<String> startingLocations = new ArrayList<String>();
+        ArrayList<String> largeImgList = new ArrayList<String>();
         ArrayList<String> smallImgList = new ArrayList<>();
 
         // Each Image gives one large and one thumbnail URL at the same index, which the pager
         // relies on.
         for (Image mImage : image) {
-            startingLocations.add(mImage.getMain());
+            largeImgList.add(mImage.getMain());
             smallImgList.add(mImage.getThumb());
         }
         Log.d("productname == ", productName + "  context" + v.getContext().getPackageName());
@@ -36,7 +36,7 @@ public class ViewSimpleProductBannerHandler {
             intent.putExtra("productImageArr", image.toString());
             // This replaces the string put under the same key just above, so the viewer gets a
             // string list.
-            intent.putStringArrayListExtra("productImageArr", startingLocations);
+            intent.putStringArrayListExtra("productImageArr", largeImgList);
             intent.putStringArrayListExtra("smallProductImageList", smallImgList);
             intent.putExtra("imageSelection", position);
 

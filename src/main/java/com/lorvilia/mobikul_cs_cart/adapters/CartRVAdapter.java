@@ -44,7 +44,7 @@ public class CartRVAdapter
     }
 
     @Override
-    public MyViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemCartBinding itemCartBinding = DataBindingUtil.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cart, parent, false));
         return new MyViewHolder(itemCartBinding);
     }

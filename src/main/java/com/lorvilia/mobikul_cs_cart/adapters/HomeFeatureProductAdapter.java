@@ -66,15 +66,15 @@ public class HomeFeatureProductAdapter extends RecyclerView.Adapter<HomeFeatureP
 
         /* extra end padding on the last view */
             final float scale = context.getResources().getDisplayMetrics().density;
-            final int padding_10dp = (int) (8 * scale);
+            final int padding_8dp = (int) (8 * scale);
             final int padding_1dp = (int) (1 * scale);
             // Only odd rows get extra end padding. The right-to-left layout puts the 8 dp gap on
             // the left instead.
             if (tagIndex % 2 != 0) {
                 if (context.getResources().getBoolean(R.bool.is_right_to_left)) {
-                    holder.myBinder.gridHomeLl.setPadding(padding_10dp, padding_1dp, padding_1dp, padding_1dp);
+                    holder.myBinder.gridHomeLl.setPadding(padding_8dp, padding_1dp, padding_1dp, padding_1dp);
                 } else {
-                    holder.myBinder.gridHomeLl.setPadding(padding_1dp, padding_1dp, padding_10dp, padding_1dp);
+                    holder.myBinder.gridHomeLl.setPadding(padding_1dp, padding_1dp, padding_8dp, padding_1dp);
                 }
             }
         } else {
@@ -91,15 +91,15 @@ public class HomeFeatureProductAdapter extends RecyclerView.Adapter<HomeFeatureP
             holder.myBinder.setHandler(new HomeProductImageClickHandler(context, holder.myBinder));
             holder.myBinder.setAcivityObj(context);
             holder.myBinder.executePendingBindings();
-            RelativeLayout.LayoutParams linearParams = (RelativeLayout.LayoutParams) holder.myBinder.productImage.getLayoutParams();
+            RelativeLayout.LayoutParams imageParams = (RelativeLayout.LayoutParams) holder.myBinder.productImage.getLayoutParams();
             // The image is a square a third or so of the screen wide: 1080 / 3.5 gives 308 px.
-            linearParams.height = (int) (Utils.getScreenWidth() / 3.5);
-            linearParams.width = (int) (Utils.getScreenWidth() / 3.5);
-            holder.myBinder.productImage.setLayoutParams(linearParams);
+            imageParams.height = (int) (Utils.getScreenWidth() / 3.5);
+            imageParams.width = (int) (Utils.getScreenWidth() / 3.5);
+            holder.myBinder.productImage.setLayoutParams(imageParams);
 
         /* padding depends on the item's place in the row */
             final float scale = context.getResources().getDisplayMetrics().density;
-            final int padding_10dp = (int) (8 * scale);
+            final int padding_8dp = (int) (8 * scale);
             final int padding_1dp = (int) (1 * scale);
             if (tagIndex % 2 != 0) {
                 // Here i is compared with totalProduct - 1, the end tile's position. i stays below
@@ -107,15 +107,15 @@ public class HomeFeatureProductAdapter extends RecyclerView.Adapter<HomeFeatureP
                 // on odd rows.
                 if (totalProduct - 1 == i) {
                     if (context.getResources().getBoolean(R.bool.is_right_to_left)) {
-                        holder.myBinder.gridHomeLl.setPadding(padding_10dp, padding_1dp, padding_1dp, padding_1dp);
+                        holder.myBinder.gridHomeLl.setPadding(padding_8dp, padding_1dp, padding_1dp, padding_1dp);
                     } else {
-                        holder.myBinder.gridHomeLl.setPadding(padding_1dp, padding_1dp, padding_10dp, padding_1dp);
+                        holder.myBinder.gridHomeLl.setPadding(padding_1dp, padding_1dp, padding_8dp, padding_1dp);
                     }
                 } else if (i == 0) {
                     if (context.getResources().getBoolean(R.bool.is_right_to_left)) {
-                        holder.myBinder.gridHomeLl.setPadding(0, padding_1dp, padding_10dp, padding_1dp);
+                        holder.myBinder.gridHomeLl.setPadding(0, padding_1dp, padding_8dp, padding_1dp);
                     } else {
-                        holder.myBinder.gridHomeLl.setPadding(padding_10dp, padding_1dp, 0, padding_1dp);
+                        holder.myBinder.gridHomeLl.setPadding(padding_8dp, padding_1dp, 0, padding_1dp);
                     }
                 } else {
                     // The third argument is 1 raw pixel, not padding_1dp.

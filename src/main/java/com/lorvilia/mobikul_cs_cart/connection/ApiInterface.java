@@ -106,7 +106,7 @@ public interface ApiInterface {
                                       @Query("page") int currentPage,
                                       @Query("sort_by") String sort_by,
                                       @Query("sort_order") String sort_order,
-                                      @Query(value = "q", encoded = true) String selectedFilter,
+                                      @Query(value = "q", encoded = true) String searchQuery,
                                       @Query("lang_code") String langCode, @Query("currency_code") String currencyCode);
 
     @GET("api/Extendedproducts/")
@@ -276,7 +276,7 @@ public interface ApiInterface {
 
     @GET("api/extendedorders/")
     Call<MyOrdersModel> getGuestOrders(@Header("Authorization") String token,
-                                       @Query("order_id") String user_id, @Query("page") int mCurPage,
+                                       @Query("order_id") String orderId, @Query("page") int mCurPage,
                                        @Query("lang_code") String langCode, @Query("currency_code") String currencyCode);
 
 

@@ -150,19 +150,19 @@ public class RetrofitCalls {
     }
 
     /**
-     * Only filterQuery has its spaces replaced with "%20" here. searchText is passed as given, so
-     * "blue shirt" reaches the request with its space intact. filterQuery must not be null,
-     * because replaceAll is called on it. searchText is also the value handed to
-     * RetrofitCustomCallback, under the same "productCategory" tag that getCategoryData uses.
+     * Only searchQuery has its spaces replaced with "%20" here; categoryId is passed as given.
+     * searchQuery must not be null, because replaceAll is called on it. categoryId is also the
+     * value handed to RetrofitCustomCallback, under the same "productCategory" tag that
+     * getCategoryData uses.
      */
     public static void getSearchData(final Context context, Callback<CategoryModel> callback,
                                      RetrofitCustomCallback.RetrofitCallback retrofitCallback,
-                                     String searchText, int pageNumber, String sortBy, String sortOrder, String filterQuery) {
+                                     String categoryId, int pageNumber, String sortBy, String sortOrder, String searchQuery) {
         Call<CategoryModel> productApiCall = RetrofitClient.getClient(context).create(ApiInterface.class).getSearchData(Helper.getAuthToken(),
-                searchText, Utils.getScreenWidth(), pageNumber, sortBy, sortOrder, filterQuery.replaceAll(" ", "%20"),
+                categoryId, Utils.getScreenWidth(), pageNumber, sortBy, sortOrder, searchQuery.replaceAll(" ", "%20"),
                 AppSharedPref.getLanguageCode(context), AppSharedPref.getCurrencyCode(context));
         if (retrofitCallback != null)
-            productApiCall.enqueue(new RetrofitCustomCallback<CategoryModel>(context, callback, searchText,
+            productApiCall.enqueue(new RetrofitCustomCallback<CategoryModel>(context, callback, categoryId,
                     "productCategory", retrofitCallback));
         else
             productApiCall.enqueue(callback);
@@ -217,13 +217,13 @@ public class RetrofitCalls {
     }
 
     /**
-     * Sends the same space-stripped gift code as getCartData, along with the item and product ids.
+     * Sends the same space-stripped gift code as getCartData, along with the scope and the item id.
      * The server then returns the cart as it stands after the deletion.
      */
-    public static void deleteItemFromCart(final Context context, Callback<CartModel> callback, String item_id, String product_id) {
+    public static void deleteItemFromCart(final Context context, Callback<CartModel> callback, String scope, String itemId) {
         RetrofitClient.getClient(context).create(ApiInterface.class)
                 .deleteItemFromCart(Helper.getAuthToken(), AppSharedPref.getCustomerId(context), Utils.getScreenWidth(),
-                        AppSharedPref.getGiftCode(context).toString().replaceAll(" ", ""), item_id, product_id,
+                        AppSharedPref.getGiftCode(context).toString().replaceAll(" ", ""), scope, itemId,
                         AppSharedPref.getLanguageCode(context), AppSharedPref.getCurrencyCode(context))
                 .enqueue(callback);
     }
@@ -240,13 +240,13 @@ public class RetrofitCalls {
     }
 
     /**
-     * Like deleteItemFromCart, but only the item id is sent. The gift code goes through the same
-     * space-stripping, so a null stored code would fail before any request is made.
+     * Like deleteItemFromCart, but with the scope alone and no item id. The gift code goes through
+     * the same space-stripping, so a null stored code would fail before any request is made.
      */
-    public static void deleteCart(final Context context, Callback<CartModel> callback, String item_id) {
+    public static void deleteCart(final Context context, Callback<CartModel> callback, String scope) {
         RetrofitClient.getClient(context).create(ApiInterface.class)
                 .deleteCart(Helper.getAuthToken(), AppSharedPref.getCustomerId(context), Utils.getScreenWidth(),
-                        AppSharedPref.getGiftCode(context).toString().replaceAll(" ", ""), item_id, AppSharedPref.getLanguageCode(context),
+                        AppSharedPref.getGiftCode(context).toString().replaceAll(" ", ""), scope, AppSharedPref.getLanguageCode(context),
                         AppSharedPref.getCurrencyCode(context))
                 .enqueue(callback);
     }
@@ -357,16 +357,16 @@ public class RetrofitCalls {
     }
 
     /**
-     * Besides the chosen shipping methods and the two profile ids, this sends the stored coupon
-     * total and the same six wallet cart values as getCartData. All of them are read from
-     * preferences when the call is made, so values that are stale there go out stale.
+     * Besides the chosen shipping methods, the ship-to-another flag and the gift code, this sends
+     * the stored coupon total and the same six wallet cart values as getCartData. All of them are
+     * read from preferences when the call is made, so values that are stale there go out stale.
      */
-    public static void getPaymentMethodData(final Context context, String[] shippingMethods, String billingProfileId
-            , String shippingProfileId, Callback<PaymentMethodFragModel> callback) {
+    public static void getPaymentMethodData(final Context context, String[] shippingMethods, String shipToAnother
+            , String giftCode, Callback<PaymentMethodFragModel> callback) {
         RetrofitClient.getClient(context).create(ApiInterface.class)
                 .getPaymentMethodData(Helper.getAuthToken(), AppSharedPref.getCustomerId(context), Utils.getScreenWidth(),
                         AppSharedPref.getLanguageCode(context), AppSharedPref.getCurrencyCode(context),
-                        shippingMethods, billingProfileId, shippingProfileId, AppSharedPref.getCoupanCodeTotal(context),
+                        shippingMethods, shipToAnother, giftCode, AppSharedPref.getCoupanCodeTotal(context),
                         AppSharedPref.getWalletCartSystem(context), AppSharedPref.getWalletCartTotal(context),
                         AppSharedPref.getWalletCartSubtotal(context), AppSharedPref.getWalletCartFormatedSubtotal(context),
                         AppSharedPref.getWalletCartId(context), AppSharedPref.getWalletCartRechargeAmount(context))
@@ -633,23 +633,23 @@ public class RetrofitCalls {
     }
 
     /**
-     * The fixed value "review_data" is sent with every request, alongside the page number and page
-     * size.
+     * The fixed value "review_data" is sent with every request, alongside the product id and the
+     * page number.
      */
     public static void getReviewData(final Context context, Callback<ReviewsData> callback,
-                                     int pageNumber, int pageSize) {
+                                     int productId, int pageNumber) {
         RetrofitClient.getClient(context).create(ApiInterface.class)
-                .getReviewData(Helper.getAuthToken(), pageNumber, pageSize, "review_data")
+                .getReviewData(Helper.getAuthToken(), productId, pageNumber, "review_data")
                 .enqueue(callback);
     }
 
     /**
-     * The tag chooses which page is fetched. The currency code is not sent.
+     * The page id chooses which page is fetched. The currency code is not sent.
      */
     public static void getMorePageData(final Context context, Callback<PageDataModel> callback,
-                                       String tag) {
+                                       String pageId) {
         RetrofitClient.getClient(context).create(ApiInterface.class)
-                .getMorePageData(Helper.getAuthToken(), tag, Utils.getScreenWidth(),
+                .getMorePageData(Helper.getAuthToken(), pageId, Utils.getScreenWidth(),
                         AppSharedPref.getLanguageCode(context))
                 .enqueue(callback);
     }

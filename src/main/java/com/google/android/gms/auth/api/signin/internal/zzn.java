@@ -13,7 +13,7 @@ import com.google.android.gms.internal.zzbcn;
 public final class zzn extends zzbck {
     public static final Parcelable.Creator<zzn> CREATOR;
     private Bundle mBundle;
-    private int zzecz;
+    private int type;
     private int versionCode;
 
     static {
@@ -22,12 +22,12 @@ public final class zzn extends zzbck {
 
     zzn(int versionCode, int type, Bundle bundle) {
         this.versionCode = versionCode;
-        this.zzecz = type;
+        this.type = type;
         this.mBundle = bundle;
     }
 
     public final int getType() {
-        return this.zzecz;
+        return this.type;
     }
 
     /**
@@ -36,12 +36,12 @@ public final class zzn extends zzbck {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Opens a header whose position is returned. Line 59 closes it with that position, so the
-        // written length covers all three fields.
-        int zze = zzbcn.zze(parcel);
+        // Opens a header whose position is returned. The zzai call below closes it with that
+        // position, so the written length covers all three fields.
+        int headerPosition = zzbcn.zze(parcel);
         zzbcn.zzc(parcel, 1, this.versionCode);
-        zzbcn.zzc(parcel, 2, this.zzecz);
+        zzbcn.zzc(parcel, 2, this.type);
         zzbcn.zza(parcel, 3, this.mBundle, false);
-        zzbcn.zzai(parcel, zze);
+        zzbcn.zzai(parcel, headerPosition);
     }
 }
