@@ -256,9 +256,9 @@ public class CheckoutTest extends ShopTestBase {
         assertEquals("Order #" + orderId, text(dialog.findViewById(R.id.text)));
         assertEquals("0", AppSharedPref.getCartCount(context()));
         dialog.findViewById(R.id.viewOrder).performClick();
-        Intent orders2 = shadowOf(checkout).getNextStartedActivity();
-        assertEquals(CustomerActivity.class.getName(), orders2.getComponent().getClassName());
-        assertTrue(orders2.hasExtra("myorders"));
+        Intent toOrders = shadowOf(checkout).getNextStartedActivity();
+        assertEquals(CustomerActivity.class.getName(), toOrders.getComponent().getClassName());
+        assertTrue(toOrders.hasExtra("myorders"));
         assertTrue(checkout.isFinishing());
         assertTrue(Cart.cartObject.isFinishing());
     }

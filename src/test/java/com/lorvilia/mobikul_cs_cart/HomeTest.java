@@ -171,10 +171,10 @@ public class HomeTest extends ShopTestBase {
             assertTrue(prompt.isShowing());
             assertNull(shadowOf(splash).getNextStartedActivity());
             prompt.findViewById(R.id.confirm_button).performClick();
-            Intent store2 = shadowOf(splash).getNextStartedActivity();
-            assertEquals("https://play.google.com/store/apps/details?id=com.istorecart.mv", store2.getDataString());
+            Intent toPlayStore = shadowOf(splash).getNextStartedActivity();
+            assertEquals("https://play.google.com/store/apps/details?id=com.istorecart.mv", toPlayStore.getDataString());
             // Coming back from the store without an update brings the prompt back.
-            shadowOf(splash).receiveResult(store2, Activity.RESULT_CANCELED, null);
+            shadowOf(splash).receiveResult(toPlayStore, Activity.RESULT_CANCELED, null);
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
         } finally {
             store.stop();

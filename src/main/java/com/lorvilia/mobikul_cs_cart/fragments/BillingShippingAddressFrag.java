@@ -122,12 +122,12 @@ public class BillingShippingAddressFrag extends Fragment implements Callback<Pro
                         stateArray[i] = state.getStateName();
 
 
-                        String billCountry = "";
+                        String currentState = "";
                         if (type.equalsIgnoreCase("b"))
-                            billCountry = cloneProfile.getBState();
+                            currentState = cloneProfile.getBState();
                         else
-                            billCountry = cloneProfile.getSState();
-                        if (state.getStateCode().equalsIgnoreCase(billCountry))
+                            currentState = cloneProfile.getSState();
+                        if (state.getStateCode().equalsIgnoreCase(currentState))
                             defaultState = i;
                     }
                     stateSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

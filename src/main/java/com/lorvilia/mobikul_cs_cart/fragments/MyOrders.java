@@ -152,18 +152,18 @@ public class MyOrders extends Fragment implements Callback<MyOrdersModel> {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
-                    int i = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
+                    int lastVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
                     // One toast is kept and its text updated, so scrolling does not pile up new
                     // toasts.
                     if (mToast != null)
-                        mToast.setText((i + 1) + MyOrders.this.getResources().getString(R.string.of_toast_for_no_of_item) + myOrdersData.getParams().getTotalItems());
+                        mToast.setText((lastVisiblePosition + 1) + MyOrders.this.getResources().getString(R.string.of_toast_for_no_of_item) + myOrdersData.getParams().getTotalItems());
                     else
-                        mToast = Toast.makeText(mContext, (i + 1) + MyOrders.this.getResources().getString(R.string.of_toast_for_no_of_item) + myOrdersData.getParams().getTotalItems(), Toast.LENGTH_LONG);
+                        mToast = Toast.makeText(mContext, (lastVisiblePosition + 1) + MyOrders.this.getResources().getString(R.string.of_toast_for_no_of_item) + myOrdersData.getParams().getTotalItems(), Toast.LENGTH_LONG);
                     // The position toast only appears on a clear downward scroll.
                     if (dy > 5)
                         mToast.show();
                     // Load the next page once the last loaded item becomes visible
-                    if(i == totalItems -1){
+                    if(lastVisiblePosition == totalItems -1){
                         // The server total arrives as a string and is parsed here. The loading
                         // flag stops repeated scroll events from sending the same page twice.
                         if (totalItems < Integer.parseInt(myOrdersData.getParams().getTotalItems()) && !loading) {

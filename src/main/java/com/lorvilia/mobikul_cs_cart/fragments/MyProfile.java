@@ -39,7 +39,7 @@ import retrofit2.Response;
  * address form when started with an edit mode in param1.
  */
 public class MyProfile extends Fragment implements Callback<Profiles> {
-    private String mParam1;
+    private String mEditMode;
     private Context mContext;
     FragmentMyProfileBinding myProfileBinding;
     /**
@@ -59,10 +59,10 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
         // Required empty public constructor
     }
 
-    public static MyProfile newInstance(String param1,EditAddressModel editAddressModel) {
+    public static MyProfile newInstance(String editMode,EditAddressModel editAddressModel) {
         MyProfile fragment = new MyProfile();
         Bundle args = new Bundle();
-        args.putString("param1", param1);
+        args.putString("param1", editMode);
         args.putParcelable("param2",  editAddressModel);
         fragment.setArguments(args);
         return fragment;
@@ -72,10 +72,10 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString("param1");
+            mEditMode = getArguments().getString("param1");
             editAddressModel = getArguments().getParcelable("param2");
             // The options menu is turned off in the two address-edit modes.
-            if (mParam1 != null && (mParam1.equalsIgnoreCase("editShippingAddress") || mParam1.equalsIgnoreCase("editBillingAddress"))) {
+            if (mEditMode != null && (mEditMode.equalsIgnoreCase("editShippingAddress") || mEditMode.equalsIgnoreCase("editBillingAddress"))) {
                 setHasOptionsMenu(false);
             }
         }
@@ -112,7 +112,7 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
      * address model was passed in, it then receives both addresses from the profile.
      */
     public void editAddress(Profiles profileData) {
-        if (mParam1 != null && mParam1.equalsIgnoreCase("editShippingAddress")) {
+        if (mEditMode != null && mEditMode.equalsIgnoreCase("editShippingAddress")) {
             // When editing shipping, the shipping form is set to editable and the same-as-billing
             // view is switched off.
             profileData.shippingAddressVisible = false;
@@ -124,7 +124,7 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
             ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
             ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setTitle(R.string.edit_shipping_address_title);
-        } else if (mParam1 != null && mParam1.equalsIgnoreCase("editBillingAddress")) {
+        } else if (mEditMode != null && mEditMode.equalsIgnoreCase("editBillingAddress")) {
             myProfileBinding.billingAddress.setFocusable(true);
             myProfileBinding.billingAddress.requestFocus();
             Helper.scrollToView(myProfileBinding.scrollView,myProfileBinding.billingAddress);
@@ -147,23 +147,23 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
      */
     public void getCountryData(Spinner ountrySpinner, Spinner statesSpinner,String type,Profiles profileData) {
         final List<CountryList> countryList = profileData.getCountryList();
-        String[] countriesCode = new String[countryList.size()];
-        int counter = 0;
+        String[] countryNames = new String[countryList.size()];
+        int selectedIndex = 0;
         for (int i = 0; i < countryList.size(); i++) {
             CountryList countryData = countryList.get(i);
-            countriesCode[i] = countryData.getCountryName();
+            countryNames[i] = countryData.getCountryName();
             if (type.equalsIgnoreCase("b")){
                 if (countryData.getCountryCode().equalsIgnoreCase(profileData.getBCountry()))
-                    counter = i;
+                    selectedIndex = i;
             }else{
                 if (countryData.getCountryCode().equalsIgnoreCase(profileData.getSCountry()))
-                    counter = i;
+                    selectedIndex = i;
             }
             // The adapter, selection and listener are set again on every loop pass. Only the last
             // pass, which has the full list and final index, is what remains.
-            ArrayAdapter<String> countriesAdapter = new ArrayAdapter<String>(mContext,R.layout.spiner_row,countriesCode);
+            ArrayAdapter<String> countriesAdapter = new ArrayAdapter<String>(mContext,R.layout.spiner_row,countryNames);
             ountrySpinner.setAdapter(countriesAdapter);
-            ountrySpinner.setSelection(counter);
+            ountrySpinner.setSelection(selectedIndex);
             ountrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -196,11 +196,11 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
             }else{
                 profileData.setShowCStateField(false);
             }
-            String[] statesCode = new String[stateList.size()];
-            int counter = 0;
+            String[] stateNames = new String[stateList.size()];
+            int selectedIndex = 0;
             for (int i = 0; i < stateList.size(); i++) {
                 StateList stateData = stateList.get(i);
-                statesCode[i] = stateData.getStateName();
+                stateNames[i] = stateData.getStateName();
                 String value;
                 if (type.equalsIgnoreCase("b")){
                     value = profileData.getBState();
@@ -209,7 +209,7 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
                 }
                 if (stateData.getStateCode().equalsIgnoreCase(value)) {
                     // If no state code matches, the first state is selected.
-                    counter = i;
+                    selectedIndex = i;
                 }
             }
             // The listener is set before setSelection, so the first selection also writes its
@@ -230,9 +230,9 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
                     Log.d("jsonErrorStates", "Inside state dropDown");
                 }
             });
-            ArrayAdapter<String> countriesAdapter = new ArrayAdapter<String>(mContext,R.layout.spiner_row,statesCode);
-            statesSpinner.setAdapter(countriesAdapter);
-            statesSpinner.setSelection(counter);
+            ArrayAdapter<String> statesAdapter = new ArrayAdapter<String>(mContext,R.layout.spiner_row,stateNames);
+            statesSpinner.setAdapter(statesAdapter);
+            statesSpinner.setSelection(selectedIndex);
         } else {
             if (type.equalsIgnoreCase("b")){
                 // The original typed state is restored only when the country is still the one the
@@ -287,7 +287,7 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
 
         // Edit modes turn off the multiple-profile selector. Otherwise the selector appears only
         // when the server returns profile ids.
-        if (mParam1 != null) {
+        if (mEditMode != null) {
             editAddress(profileData);
             profileData.setMultipleProfileEnable(false);
         }else if (profileData.getProfileIds() != null && profileData.getProfileIds().size() != 0) {

@@ -49,11 +49,11 @@ public class ViewProductSimpleHandler {
         fragmentTransaction.commit();
     }
 
-    public void onClickFeatured(View view, List<ProductFeature> viewProductSimpleModel) {
+    public void onClickFeatured(View view, List<ProductFeature> productFeatures) {
         FragmentTransaction fragmentTransaction = ((ViewProductSimple1) mContext).getSupportFragmentManager().beginTransaction();
         // The fragment fades in and out on entry, and slides when popped.
         fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-        fragmentTransaction.add(android.R.id.content, ProductFeaturedFragment.newInstance(viewProductSimpleModel));
+        fragmentTransaction.add(android.R.id.content, ProductFeaturedFragment.newInstance(productFeatures));
         fragmentTransaction.addToBackStack(ViewProductSimple1.class.getSimpleName() + "backstack");
         fragmentTransaction.commit();
     }

@@ -225,11 +225,11 @@ public class PaymentMethodHandler implements retrofit2.Callback<SubmitOrderRespo
                     public void onCheckedChanged(RadioGroup group, int checkedId)
                     {
                         RadioButton radioButton = (RadioButton) ((Checkout) mContext).findViewById(checkedId);
-                        String tagCost = (String) radioButton.getTag();
-                        Log.d("Debug", tagCost);
+                        String tag = (String) radioButton.getTag();
+                        Log.d("Debug", tag);
                         // Index 0 is the payment id and index 1 is the processor field.
-                        String[] tagCost_split = tagCost.split("/");
-                        code = tagCost_split[0];
+                        String[] tagParts = tag.split("/");
+                        code = tagParts[0];
                         //Checking wallet data
                         if (AppSharedPref.isLoggedIn(mContext) && AppSharedPref.getWalletAmount(mContext) >= paymentMethodModel.getOrderTotal() && AppSharedPref.getWalletCartId(mContext).equalsIgnoreCase(""))
                         {
@@ -260,7 +260,7 @@ public class PaymentMethodHandler implements retrofit2.Callback<SubmitOrderRespo
                         }
 
                         paymentName = (String) (((RadioButton) ((Checkout) mContext).findViewById(checkedId)).getText());
-                        paymentProcessor = tagCost_split[1];
+                        paymentProcessor = tagParts[1];
                         Log.d("Checkout", "code " + code + " paymentname= " + paymentName);
                     }
                 });

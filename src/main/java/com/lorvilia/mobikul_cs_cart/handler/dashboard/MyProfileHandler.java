@@ -185,7 +185,7 @@ public class MyProfileHandler implements Callback<Profiles> {
      * form is hidden.
      */
     public boolean isFormValidated(Profiles data) {
-        boolean flag = false;
+        boolean isValid = false;
         if (data.getEmailError() != null) {
             mBinding.accinfoemailTitlelayoutt.setFocusable(true);
             mBinding.accinfoemailTitlelayoutt.requestFocus();
@@ -251,12 +251,12 @@ public class MyProfileHandler implements Callback<Profiles> {
                 mBinding.shippingAddressForm.statesLayout.requestFocus();
                 Helper.scrollToView(mBinding.scrollView, mBinding.shippingAddressForm.statesLayout);
             } else {
-                flag = true;
+                isValid = true;
             }
         } else {
-            flag = true;
+            isValid = true;
         }
-        return flag;
+        return isValid;
     }
 
 
@@ -295,8 +295,8 @@ public class MyProfileHandler implements Callback<Profiles> {
                     // The loop does not stop at the first match, so if several entries match, the
                     // last one sets the selection.
                     for (int i = 0; i < profileData.getCountryList().size(); i++) {
-                        CountryList m = profileData.getCountryList().get(i);
-                        if (m.getCountryCode().equalsIgnoreCase(request.getBCountry())) {
+                        CountryList country = profileData.getCountryList().get(i);
+                        if (country.getCountryCode().equalsIgnoreCase(request.getBCountry())) {
                             mBinding.shippingAddressForm.countrySpinner.setSelection(i);
 
                         }
@@ -339,8 +339,8 @@ public class MyProfileHandler implements Callback<Profiles> {
                 mMyProfile.sState = profileData.getSState();
                 Log.d("Test", " mMyProfile.bState= " + mMyProfile.bState + "  profileData=> " + profileData.getBState());
                 for (int i = 0; i < profileData.getCountryList().size(); i++) {
-                    CountryList m = profileData.getCountryList().get(i);
-                    String countryCode = m.getCountryCode();
+                    CountryList country = profileData.getCountryList().get(i);
+                    String countryCode = country.getCountryCode();
 
 
                     if (countryCode.equalsIgnoreCase(data.getBCountry())) {
@@ -348,7 +348,7 @@ public class MyProfileHandler implements Callback<Profiles> {
                         // selection change, so the states are filled directly. Otherwise changing
                         // the selection is expected to reload them.
                         if (mBinding.billingAddressForm.countrySpinner.getSelectedItemPosition() == i) {
-                            mMyProfile.setStateData(mBinding.billingAddressForm.statesSpinner, m.getStateList(), "b", profileData);
+                            mMyProfile.setStateData(mBinding.billingAddressForm.statesSpinner, country.getStateList(), "b", profileData);
                         } else {
                             mBinding.billingAddressForm.countrySpinner.setSelection(i);
                         }
@@ -357,7 +357,7 @@ public class MyProfileHandler implements Callback<Profiles> {
                         if (mBinding.shippingAddressForm.countrySpinner.getSelectedItemPosition() == i) {
                             // "c" is passed here while the billing call passes "b". These tags are
                             // passed as they stand.
-                            mMyProfile.setStateData(mBinding.shippingAddressForm.statesSpinner, m.getStateList(), "c", profileData);
+                            mMyProfile.setStateData(mBinding.shippingAddressForm.statesSpinner, country.getStateList(), "c", profileData);
                         } else {
                             mBinding.shippingAddressForm.countrySpinner.setSelection(i);
                         }

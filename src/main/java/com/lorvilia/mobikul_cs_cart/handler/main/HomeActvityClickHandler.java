@@ -35,7 +35,7 @@ public class HomeActvityClickHandler {
      * Mirrors whether the drawer's page list is shown: true after expanding it, false after
      * collapsing it.
      */
-    boolean flag = false;
+    boolean isPageListShown = false;
 
     /**
      * Toggles the drawer's page list; on expand it also scrolls the drawer so the list just opened
@@ -44,11 +44,11 @@ public class HomeActvityClickHandler {
     public void onClickMorePage(View view, MainActivity mainActivity) {
         if (mainActivity.mobikulLandingPageBinding.navDrawerViewPagesRecyclerView.getVisibility() == View.VISIBLE) {
             mainActivity.mobikulLandingPageBinding.navDrawerViewPagesRecyclerView.setVisibility(View.GONE);
-            flag = false;
+            isPageListShown = false;
         } else {
             mainActivity.mobikulLandingPageBinding.navDrawerViewPagesRecyclerView.setVisibility(View.VISIBLE);
             Helper.scrollToBottomView(mainActivity.mobikulLandingPageBinding.leftdrawerScrollView, mainActivity.mobikulLandingPageBinding.navDrawerViewPagesRecyclerView);
-            flag = true;
+            isPageListShown = true;
         }
     }
 
@@ -90,30 +90,30 @@ public class HomeActvityClickHandler {
     }
 
     public void onMyWishlistClick(View view, MainActivity mainActivity) {
-        Intent myAccountInfoIntent = new Intent(view.getContext(), CustomerActivity.class);
-        myAccountInfoIntent.putExtra("wishList", "wishList");
-        myAccountInfoIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent myWishlistIntent = new Intent(view.getContext(), CustomerActivity.class);
+        myWishlistIntent.putExtra("wishList", "wishList");
+        myWishlistIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         mainActivity.closeDrawer();
-        view.getContext().startActivity(myAccountInfoIntent);
+        view.getContext().startActivity(myWishlistIntent);
     }
 
     public void onMyOrderClick(View view, MainActivity mainActivity) {
-        Intent myAccountInfoIntent = new Intent(view.getContext(), CustomerActivity.class);
-        myAccountInfoIntent.putExtra("myorders", "myorders");
-        myAccountInfoIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        view.getContext().startActivity(myAccountInfoIntent);
+        Intent myOrdersIntent = new Intent(view.getContext(), CustomerActivity.class);
+        myOrdersIntent.putExtra("myorders", "myorders");
+        myOrdersIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        view.getContext().startActivity(myOrdersIntent);
         // The drawer is closed here after the start call, the reverse of the other handlers; both
         // run on the same click.
         mainActivity.closeDrawer();
     }
 
     public void onMyAddressClick(View view, MainActivity mainActivity) {
-        Intent myAccountInfoIntent = new Intent(view.getContext(), CustomerActivity.class);
+        Intent myAddressIntent = new Intent(view.getContext(), CustomerActivity.class);
         // Only the key is read as a selector here; the value differs from the key.
-        myAccountInfoIntent.putExtra("myaddress", "myaddres");
-        myAccountInfoIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        myAddressIntent.putExtra("myaddress", "myaddres");
+        myAddressIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         mainActivity.closeDrawer();
-        view.getContext().startActivity(myAccountInfoIntent);
+        view.getContext().startActivity(myAddressIntent);
     }
 
     public void onLogoutClick(View view, MainActivity mainActivity) {

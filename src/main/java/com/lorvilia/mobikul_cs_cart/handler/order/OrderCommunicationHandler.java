@@ -90,20 +90,20 @@ public class OrderCommunicationHandler implements Callback<OrderDiscussionMSGMod
     }
 
     private boolean verifyDialogField(){
-        boolean flag = true;
+        boolean isValid = true;
         // Both checks always run, so an empty name and an empty message are flagged together. Each
         // error is written into the dialog's own name or msg view in the error colour.
         if(msgRequest.getName() == null || msgRequest.getName().isEmpty()){
             dialogBinding.name.setText(R.string.name_required_field);
             dialogBinding.name.setTextColor(mContext.getResources().getColor(R.color.colorError));
-            flag = false;
+            isValid = false;
         }
         if(msgRequest.getMessage() == null || msgRequest.getMessage().isEmpty()){
             dialogBinding.msg.setText(R.string.msg_required_error);
             dialogBinding.msg.setTextColor(mContext.getResources().getColor(R.color.colorError));
-            flag = false;
+            isValid = false;
         }
-        return flag;
+        return isValid;
     }
 
     @Override

@@ -63,20 +63,20 @@ public class AllReviewHandler implements Callback<ReviewResponse> {
     }
 
     public void onClickSubmit(View view, String type) {
-        boolean flag = true;
+        boolean isValid = true;
         if (productReview.getCustomerName() == null || productReview.getCustomerName().isEmpty()) {
-            flag = false;
+            isValid = false;
             productReview.setCustomerNameError(true);
         }
         if (!type.equalsIgnoreCase("R") && (productReview.getComment() == null || productReview.getComment().isEmpty())) {
-            flag = false;
+            isValid = false;
             productReview.setCommentErro(true);
         }
         if (!type.equalsIgnoreCase("C") && productReview.getRating() == 0) {
-            flag = false;
+            isValid = false;
             productReview.setRatingError(true);
         }
-        if (flag) {
+        if (isValid) {
             progressDialog = new SweetAlertDialogUtil(mContext);
             progressDialog.loading(mContext.getString(R.string.please_wait));
             submitYourReview();
