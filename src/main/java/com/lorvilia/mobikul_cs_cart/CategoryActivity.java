@@ -519,8 +519,7 @@ public class CategoryActivity extends BaseActivity implements RetrofitCustomCall
                         // Shows the upper toolbar only when the last visible position equals the
                         // server's total minus one, i.e. the user has reached the final product;
                         // with a total of "40" that is position 39. A non-numeric total throws
-                        // NumberFormatException, which is caught by the outer handler in
-                        // afterResponse.
+                        // NumberFormatException here, at scroll time, where nothing catches it.
                         if (lastVisibleItem == (Integer.parseInt(categoryMainObject.getParams().getTotalItems()) - 1)) {
                             mBinding.categoryToolbarAbove.setVisibility(View.VISIBLE);
                         } else {

@@ -22,8 +22,8 @@ public class VendorProfileHandler {
     }
     public void onClickDescription(View view, String html) {
         FragmentTransaction fragmentTransaction = ((CategoryActivity) mContext).getSupportFragmentManager().beginTransaction();
-        // Only the last setCustomAnimations call before add applies to it, so this four-argument
-        // form is overridden by the two-argument call below.
+        // Only setCustomAnimations calls made before add apply to it, so this four-argument form is
+        // the one used; the two-argument call below comes after add and has no effect.
         fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         // Added over android.R.id.content rather than replacing, so the screen underneath stays in
         // place and reappears on back.

@@ -94,7 +94,7 @@ public class ViewProductSimpleModel extends BaseObservable {
     private Brand brand;
 
     /**
-     * Not annotated, so it stays null unless set elsewhere.
+     * Not annotated, so Gson fills it only from a "priceFormat" key; otherwise it stays null.
      */
     private PriceFormat priceFormat;
 
@@ -120,7 +120,8 @@ public class ViewProductSimpleModel extends BaseObservable {
     }
 
     /**
-     * Local state only, not deserialized. The cart quantity starts at 1.
+     * Local state; not annotated, so Gson sets it only from a "quantity" key. The cart quantity
+     * starts at 1.
      */
     private int quantity = 1;
 

@@ -145,8 +145,8 @@ public class CartItemsRecyclerHandler {
                         .setContentText(((Cart) mContext).mainCartModel.getMessage())
                         .show();
                 ((Cart) mContext).mCartBinding.productsRv.setLayoutManager(new LinearLayoutManager(mContext));
-                // This check runs only after getProducts() has already been used above, so it does
-                // not cover a null list.
+                // CartData.getProducts() never returns null (a missing list reads as empty), so
+                // this check always passes.
                 if (((Cart) mContext).mainCartModel.getCart().getProducts() != null) {
                     ((Cart) mContext).mCartBinding.productsRv.setAdapter(new CartRVAdapter(mContext, ((Cart) mContext).mainCartModel.getCart().getProducts()));
                 }

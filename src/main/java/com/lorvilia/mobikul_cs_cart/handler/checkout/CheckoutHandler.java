@@ -132,8 +132,9 @@ public class CheckoutHandler implements Callback<ShippingMethodInfoModel> {
             cloneProfile.setErrorShow(true);
         }
 
-        // The loading dialog opened here is dismissed only by the shipping-method callbacks.
-        // saveProfile always starts that request.
+        // The loading dialog opened here is dismissed by the callbacks of the request saveProfile
+        // starts: the shipping-method request, or first the create-profile request for a new
+        // profile.
         if (isFormValidated(cloneProfile, binder.isShippingAddressVisible(), binder.isGuestCheckout())) {
             dialog.loading(mContext.getResources().getString(R.string.please_wait));
             saveProfile(cloneProfile, binder);
