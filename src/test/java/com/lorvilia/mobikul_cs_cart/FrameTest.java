@@ -8,6 +8,7 @@ import android.graphics.drawable.LayerDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,13 @@ public class FrameTest extends ShopTestBase {
                 ViewDataBinding binding = DataBindingUtil.inflate(inflater, id, null, false);
                 if (binding == null || !binding.getClass().getSimpleName().equals(expected + "Binding")) {
                     failed.add(name + " gave " + binding);
+                    continue;
+                }
+                // A toolbar field holds the toolbar itself, not the app bar around it.
+                for (Field view : binding.getClass().getFields()) {
+                    if (view.getName().equals("toolbar") && !(view.get(binding) instanceof Toolbar)) {
+                        failed.add(name + ": toolbar is " + view.get(binding));
+                    }
                 }
             } catch (RuntimeException e) {
                 failed.add(name + ": " + e);

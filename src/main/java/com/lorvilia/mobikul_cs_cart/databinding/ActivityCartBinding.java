@@ -126,9 +126,10 @@ public class ActivityCartBinding extends ViewDataBinding implements OnClickListe
 
     public ActivityCartBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // 34 slots. Tags 0 to 30 come from the layout and 31 to 33 from sViewsWithIds. The index
-        // of each cast below must match the layout, or the cast fails when the binding is created.
-        final Object[] bindings = mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds);
+        // 35 slots. Tags 0 to 30 and 34 come from the layout and 31 to 33 from sViewsWithIds. The
+        // index of each cast below must match the layout, or the cast fails when the binding is
+        // created.
+        final Object[] bindings = mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds);
         this.animationView = (LottieAnimationView) bindings[33];
         this.appbar = (AppBarLayout) bindings[1];
         this.appbar.setTag(null);
@@ -194,8 +195,7 @@ public class ActivityCartBinding extends ViewDataBinding implements OnClickListe
         this.scrollView = (NestedScrollView) bindings[5];
         this.scrollView.setTag(null);
         this.scrollViewMainContainer = (LinearLayout) bindings[31];
-        // Reads the same slot as appbar, so toolbar and appbar refer to one view object.
-        this.toolbar = (View) bindings[1];
+        this.toolbar = (View) bindings[34];
         this.toolbar.setTag(null);
         this.updateCartBtn = (Button) bindings[8];
         this.updateCartBtn.setTag(null);

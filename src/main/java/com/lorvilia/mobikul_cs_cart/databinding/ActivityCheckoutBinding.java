@@ -67,7 +67,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
         super(bindingComponent, view, 1);
         mDirtyFlags = -1L;
         // Nine views in all. Indices 7 and 8 are only looked up by id.
-        Object bindings[] = mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds);
+        Object bindings[] = mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds);
         appbar = (AppBarLayout) bindings[1];
         appbar.setTag(null);
         checkoutFragment = (FrameLayout) bindings[8];
@@ -84,7 +84,7 @@ public class ActivityCheckoutBinding extends ViewDataBinding implements OnClickL
         mboundView6.setTag(null);
         mostParenLayout = (RelativeLayout) bindings[0];
         mostParenLayout.setTag(null);
-        toolbar = (View) bindings[1];
+        toolbar = (View) bindings[9];
         toolbar.setTag(null);
         setRootTag(view);
         // Source ids 1 and 2 must match the cases in _internalCallbackOnClick.

@@ -13,7 +13,7 @@ public class ActivityItemTwopaneBinding extends android.databinding.ViewDataBind
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Ids start at slot 2 because slot 0 is the root and slot 1 is the tagged app bar. Those
-        // two plus ids 2 to 6 give the 7 slots below.
+        // two plus ids 2 to 6 and the tagged toolbar at 7 give the 8 slots below.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btnLayout, 2);
         sViewsWithIds.put(R.id.clearBtn, 3);
@@ -34,7 +34,7 @@ public class ActivityItemTwopaneBinding extends android.databinding.ViewDataBind
 
     public ActivityItemTwopaneBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.appbar = (android.support.design.widget.AppBarLayout) bindings[1];
         // Slot 1 has no id and is found by its tag, which is cleared once it has been resolved.
         this.appbar.setTag(null);
@@ -45,10 +45,7 @@ public class ActivityItemTwopaneBinding extends android.databinding.ViewDataBind
         this.itemDetailContainer = (android.widget.FrameLayout) bindings[6];
         this.mainContent = (android.support.design.widget.CoordinatorLayout) bindings[0];
         this.mainContent.setTag(null);
-        // The toolbar reads the same slot as appbar, so both fields point to the one view. Writing
-        // to one affects the other.
-        this.toolbar = (android.view.View) bindings[1];
-        // This clears the same tag as the appbar line above, since both use slot 1.
+        this.toolbar = (android.view.View) bindings[7];
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -38,9 +38,9 @@ public class ActivityNotificationBinding extends ViewDataBinding {
 
     public ActivityNotificationBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Six slots: 0 is the root, and 1 is a tagged view that is both appbar and toolbar; slots
-        // 2 to 5 come from the id map.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        // Seven slots: 0 is the root, 1 is the tagged appbar, slots 2 to 5 come from the id map,
+        // and 6 is the tagged toolbar.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.appbar = (AppBarLayout) bindings[1];
         this.appbar.setTag(null);
         this.mainFrame = (FrameLayout) bindings[2];
@@ -49,10 +49,7 @@ public class ActivityNotificationBinding extends ViewDataBinding {
         this.mostParenLayout.setTag(null);
         this.noNotificationShow = (TextView) bindings[4];
         this.notificationRv = (RecyclerView) bindings[3];
-        // toolbar and appbar share slot 1 and so refer to the same object, one typed as View and
-        // the other as AppBarLayout.
-        this.toolbar = (View) bindings[1];
-        // Clears the tag already cleared through appbar, because both fields hold the same view.
+        this.toolbar = (View) bindings[6];
         this.toolbar.setTag(null);
         this.setRootTag(root);
         // Sets the only dirty bit so the first rebind pass runs.

@@ -68,9 +68,9 @@ public class ActivityTrackOrderBinding extends ViewDataBinding implements OnClic
 
     public ActivityTrackOrderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Seven slots: 0 is the root, 1 is appbar and toolbar together, 2 is trackET, 3 is the
-        // submit view, and 4 to 6 come from the id map.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        // Eight slots: 0 is the root, 1 is appbar, 2 is trackET, 3 is the submit view, 4 to 6
+        // come from the id map, and 7 is the toolbar.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.appbar = (AppBarLayout) bindings[1];
         this.appbar.setTag(null);
         this.email = (TextView) bindings[6];
@@ -79,7 +79,7 @@ public class ActivityTrackOrderBinding extends ViewDataBinding implements OnClic
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.titleText = (TextView) bindings[5];
-        this.toolbar = (View) bindings[1];
+        this.toolbar = (View) bindings[7];
         this.toolbar.setTag(null);
         this.trackBanner = (ImageView) bindings[4];
         this.trackET = (EditText) bindings[2];

@@ -24,15 +24,13 @@ public class ActivityViewAllProductsBinding extends ViewDataBinding {
 
     public ActivityViewAllProductsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        // Two slots: 0 is the root, and 1 is a single tagged view exposed as both appbar and
-        // toolbar.
-        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        // Three slots: 0 is the root, 1 is the tagged appbar and 2 the tagged toolbar.
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.appbar = (AppBarLayout) bindings[1];
         this.appbar.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // This is the same object as appbar, only typed as a plain View.
-        this.toolbar = (View) bindings[1];
+        this.toolbar = (View) bindings[2];
         this.toolbar.setTag(null);
         this.setRootTag(root);
         // Sets the single dirty bit so the first, empty pass runs.
