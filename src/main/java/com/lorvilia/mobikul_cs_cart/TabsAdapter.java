@@ -1,6 +1,7 @@
 package com.lorvilia.mobikul_cs_cart;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.Log;
 
@@ -22,8 +23,8 @@ public class TabsAdapter extends FragmentStatePagerAdapter {
     ArrayList<ProductFeature> feature;
 
 
-    protected TabsAdapter() {
-        super(null);
+    protected TabsAdapter(FragmentManager fm) {
+        super(fm);
     }
     @Override
     public Fragment getItem(int position) {
