@@ -13,6 +13,10 @@ import okhttp3.Response;
 public class CacheControlInterceptor implements Interceptor {
     private Context mContext;
 
+    public CacheControlInterceptor(Context context) {
+        mContext = context;
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
