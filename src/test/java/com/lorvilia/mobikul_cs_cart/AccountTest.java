@@ -33,6 +33,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +189,14 @@ public class AccountTest extends ShopTestBase {
         settle();
         b.executePendingBindings();
         assertTrue(text(b.getRoot()), text(b.getRoot()).contains("9 New Street, " + main.get("b_city").getAsString()));
+
+        // Leaving the form before the shop has answered drops the late reply.
+        withText(b.getRoot(), context().getString(R.string.edit)).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        settle();
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("MyProfile"));
     }
 
     private static View withText(View v, String text) {

@@ -262,7 +262,8 @@ public class MyProfile extends Fragment implements Callback<Profiles> {
     public void onResponse(Call<Profiles> call, Response<Profiles> response) {
         Log.d("TEst", "onCreateView: 2");
         Profiles profileData = response.body();
-        if (profileData == null) {
+        // A reply that arrives after the user left the screen has no activity to show it in.
+        if (profileData == null || !isAdded()) {
             return;
         }
         profileData.setConfirmPassword(null);
