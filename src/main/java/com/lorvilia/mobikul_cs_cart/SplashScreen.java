@@ -20,7 +20,6 @@ import com.lorvilia.mobikul_cs_cart.helper.VersionChecker;
 import com.lorvilia.mobikul_cs_cart.model.main.HomepageData;
 
 import java.util.Locale;
-import java.util.concurrent.ExecutionException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -64,17 +63,20 @@ public class SplashScreen extends Activity implements RetrofitCustomCallback.Ret
         Animation splashAnimation = AnimationUtils.loadAnimation(this, R.anim.splashscreen_fade_in);
         findViewById(R.id.container).startAnimation(splashAnimation);
 
-        VersionChecker versionChecker = new VersionChecker();
-        try {
-            // get() blocks the UI thread until the version check finishes; on interrupt or failure
-            // the name stays null and the update prompt is skipped.
-            mLatestVersionName = versionChecker.execute().get();
-            Log.d("DEBUG", "SplashScreenActivity onNewIntent : " + mLatestVersionName);
-
-        } catch (InterruptedException | ExecutionException e) {
-            e.printStackTrace();
-        }
-        getHomepageData();
+        // The version check runs off the UI thread and the start goes on when it answers; on
+        // failure the name stays null and the update prompt is skipped.
+        VersionChecker versionChecker = new VersionChecker() {
+            @Override
+            protected void onPostExecute(String latestVersionName) {
+                if (isFinishing()) {
+                    return;
+                }
+                mLatestVersionName = latestVersionName;
+                Log.d("DEBUG", "SplashScreenActivity onNewIntent : " + mLatestVersionName);
+                getHomepageData();
+            }
+        };
+        versionChecker.execute();
     }
 
     private void setLanguage() {
@@ -87,14 +89,26 @@ public class SplashScreen extends Activity implements RetrofitCustomCallback.Ret
     }
 
     public void getHomepageData() {
-        // Versions are compared as doubles, so "1.10" equals 1.1 and a name that is not numeric
-        // throws NumberFormatException.
-        if ((mLatestVersionName != null) && (Double.parseDouble("1.1") < Double.parseDouble(mLatestVersionName))) {
+        // Versions are compared part by part, so "1.10" is newer than "1.9" and "1.1.1" than "1.1".
+        if ((mLatestVersionName != null) && isNewerVersion("1.1", mLatestVersionName)) {
             openCheckerDialog();
 
         } else {
             getIntentData();
         }
+    }
+
+    private static boolean isNewerVersion(String current, String latest) {
+        String[] currentParts = current.split("\\.");
+        String[] latestParts = latest.split("\\.");
+        for (int i = 0; i < Math.max(currentParts.length, latestParts.length); i++) {
+            int currentPart = i < currentParts.length ? Integer.parseInt(currentParts[i]) : 0;
+            int latestPart = i < latestParts.length ? Integer.parseInt(latestParts[i]) : 0;
+            if (currentPart != latestPart) {
+                return latestPart > currentPart;
+            }
+        }
+        return false;
     }
 
     public void getIntentData() {

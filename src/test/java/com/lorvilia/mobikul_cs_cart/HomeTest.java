@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.drawable.LayerDrawable;
 import android.net.ConnectivityManager;
+import android.os.AsyncTask;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
@@ -23,8 +24,11 @@ import com.lorvilia.mobikul_cs_cart.helper.AppSharedPref;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.HashMap;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
@@ -34,6 +38,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -176,8 +181,40 @@ public class HomeTest extends ShopTestBase {
             // Coming back from the store without an update brings the prompt back.
             shadowOf(splash).receiveResult(toPlayStore, Activity.RESULT_CANCELED, null);
             assertTrue(ShadowDialog.getLatestDialog().isShowing());
+            // Versions are compared part by part: 1.10 and 1.1.1 are newer than the app's 1.1.
+            for (String newer : new String[]{"1.10", "1.1.1"}) {
+                store.stop();
+                store = ShopServer.start(0, "shop.json", newer);
+                System.setProperty("store.url", store.url() + "store/version?id=com.istorecart.mv");
+                splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+                awaitReplies();
+                assertNull(newer, shadowOf(splash).getNextStartedActivity());
+                assertNotSame(newer, prompt, ShadowDialog.getLatestDialog());
+                prompt = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+                assertTrue(newer, prompt.isShowing());
+            }
         } finally {
             store.stop();
+            System.setProperty("store.url", server.url() + "store/version?id=com.istorecart.mv");
+        }
+    }
+
+    @Test
+    public void stalledStoreDoesNotHoldUpTheStart() throws Exception {
+        // The store takes the version request and does not answer until the test closes it.
+        ServerSocket stalled = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        try {
+            System.setProperty("store.url", "http://localhost:" + stalled.getLocalPort() + "/store/version");
+            ShadowPausedAsyncTask.overrideExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+            long start = System.currentTimeMillis();
+            SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+            // The check would wait out its 10 s read timeout; the splash is up long before that.
+            assertTrue(System.currentTimeMillis() - start < 5000);
+            stalled.close();
+            awaitUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            stalled.close();
             System.setProperty("store.url", server.url() + "store/version?id=com.istorecart.mv");
         }
     }

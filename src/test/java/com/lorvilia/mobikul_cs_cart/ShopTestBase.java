@@ -12,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -26,7 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Shared base of the app-level tests: one stand-in shop server (stubs/server) per test class on a free
  * 127.0.0.1 port, seeded from shop.json; the app pointed at it through shop.url / store.url; a fresh
- * RetrofitClient and empty preferences before each test.
+ * RetrofitClient and empty preferences before each test. Background tasks (the store's version check)
+ * run at once on the calling thread and report back through the main looper.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShopTestBase {
@@ -50,6 +52,7 @@ public abstract class ShopTestBase {
         Field f = RetrofitClient.class.getDeclaredField("retrofit");
         f.setAccessible(true);
         f.set(null, null);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         for (String name : new String[]{"configurationPreference", "customerData", "fingerprintPreference", "categoryView"}) {
             context().getSharedPreferences(name, Context.MODE_PRIVATE).edit().clear().commit();
         }
